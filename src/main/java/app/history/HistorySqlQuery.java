@@ -1,0 +1,30 @@
+package app.history;
+
+import g3.Database;
+import g3.StatementPool;
+
+/**
+ * SQL for the pooled history statements. Kind 0 deletes every row, kind 1 deletes by detail_url,
+ * and any other kind updates updated_at by detail_url.
+ */
+public final class HistorySqlQuery extends StatementPool {
+    public final int kind;
+
+    public HistorySqlQuery(Database database, int kind) {
+        // kind is set before the superclass constructor runs.
+        this.kind = kind;
+        super(database);
+    }
+
+    @Override
+    public final String buildSql() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM history_table";
+            case 1:
+                return "DELETE FROM history_table WHERE detail_url=?";
+            default:
+                return "UPDATE history_table SET updated_at=? WHERE detail_url=?";
+        }
+    }
+}

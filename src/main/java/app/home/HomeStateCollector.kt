@@ -1,0 +1,17 @@
+package app.home
+
+import com.telriro.anime.presentation.screen.home.HomeViewModel
+
+class HomeStateCollector(
+    private val viewModel: HomeViewModel,
+) {
+
+    /**
+     * Fetches home data once and replaces homeState; a failed fetch propagates and leaves the
+     * state unchanged.
+     */
+    suspend fun run() {
+        val stateSink = viewModel.homeState
+        stateSink.value = viewModel.repository.getHomeData()
+    }
+}

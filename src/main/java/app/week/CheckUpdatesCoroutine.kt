@@ -1,0 +1,47 @@
+package app.week
+
+import android.content.Context
+import android.widget.Toast
+import app.network.HttpClient
+import com.telriro.anime.R
+import com.telriro.anime.presentation.screen.week.WeekViewModel
+import org.json.JSONObject
+
+suspend fun WeekViewModel.checkUpdates(
+    context: Context
+) {
+    // Any failure, including network errors, missing JSON fields or an empty assets array, lands
+    // in the catch, which only clears loading and shows a toast.
+    try {
+
+        val response =
+            HttpClient.get("https://api.github.com/repos/example-user/example-app/releases/latest")
+        val jsonObject = JSONObject(response)
+        val version = jsonObject.getString("name")
+        val currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        // Only the first asset's download link is used.
+        val url =
+            jsonObject.getJSONArray("assets").getJSONObject(0).getString("browser_download_url")
+
+        val contentBody = jsonObject.getString("body")
+
+        // The URL and notes are stored even when no newer version exists.
+        apkUrl = url
+        apkContentBody = contentBody
+
+        // Any release name other than the installed version counts as a new version
+        val match = version != currentVersion
+        isLoadingApk.value = false
+        isHaveNewApk.value = match
+        if (!match) {
+            Toast.makeText(
+                context, context.getString(R.string.no_new_version), Toast.LENGTH_SHORT
+            ).show()
+        }
+    } catch (e: Exception) {
+        isLoadingApk.value = false
+        Toast.makeText(
+            context, context.getString(R.string.check_updates_failed), Toast.LENGTH_SHORT
+        ).show()
+    }
+}

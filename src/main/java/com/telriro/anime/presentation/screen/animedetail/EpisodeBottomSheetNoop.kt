@@ -1,0 +1,6 @@
+package com.telriro.anime.presentation.screen.animedetail
+
+import com.example.componentsui.anime.domain.model.Episode
+
+/** No-op default for the episode bottom sheet's index-and-episode callback. */
+private val EpisodeBottomSheetNoop: (Int, Episode) -> Unit = { _, _ -> }

@@ -1,0 +1,14 @@
+package com.telriro.anime.presentation.screen.animedetail
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Callback that only sets the download sheet flag to true.
+ */
+private class OpenDownloadSheet(
+    private val showDownloadBottomSheet: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        AnimeDetailScreenSupport.setShowDownloadBottomSheet(showDownloadBottomSheet, true)
+    }
+}

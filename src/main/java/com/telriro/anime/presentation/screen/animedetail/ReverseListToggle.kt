@@ -1,0 +1,15 @@
+package com.telriro.anime.presentation.screen.animedetail
+
+import androidx.compose.runtime.MutableState
+
+private class ReverseListToggle(
+    private val reverseList: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // Reads the current flag and stores its negation, so each call flips it.
+        AnimeDetailScreenSupport.setReverseList(
+            reverseList = reverseList,
+            value = !AnimeDetailScreenSupport.isReverseList(reverseList)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.telriro.videoplayer
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.telriro.videoplayer.icons.ArrowBackIos
+
+internal object ComposableSingletons {
+    internal object VideoPlayerControlKt {
+        /**
+         * The back arrow has a null content description, so accessibility services get no label.
+         */
+        internal var lambda1: @Composable () -> Unit = {
+            Icon(Icons.Rounded.ArrowBackIos, null)
+        }
+
+        /**
+         * The overflow menu icon is likewise unlabeled for accessibility services.
+         */
+        internal var lambda2: @Composable () -> Unit = {
+            Icon(Icons.Rounded.MoreVert, null)
+        }
+    }
+}
