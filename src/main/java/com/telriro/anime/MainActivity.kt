@@ -1,11 +1,15 @@
 package com.telriro.anime
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.getValue
@@ -25,6 +29,19 @@ import com.telriro.anime.presentation.navigation.Screen
 import com.telriro.anime.util.SourceHolder
 import com.telriro.anime.util.SourceMode
 import com.telriro.anime.util.getPreferences
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                MainScreen(activity = this)
+            }
+        }
+    }
+}
 
 @Composable
 fun MainScreen(

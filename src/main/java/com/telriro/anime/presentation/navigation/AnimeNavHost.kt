@@ -1,0 +1,45 @@
+package com.telriro.anime.presentation.navigation
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.telriro.anime.util.SourceMode
+
+/**
+ * 应用的导航图，起始页为首页
+ */
+@Composable
+fun AnimeNavHost(
+    modifier: Modifier = Modifier,
+    navController: NavHostController,
+    sourceMode: SourceMode,
+    onSourceChange: (SourceMode) -> Unit,
+    onDetailClick: (String, SourceMode) -> Unit,
+    onVideoPlay: (String, SourceMode) -> Unit,
+    onFavouriteClick: () -> Unit,
+    onHistoryClick: () -> Unit,
+    onDownloadClick: () -> Unit,
+    onDownloadDetailClick: (String, String) -> Unit,
+    onSearchClick: () -> Unit,
+    onWebViewBack: () -> Unit,
+    activity: Activity,
+) {
+    NavHost(
+        modifier = modifier,
+        navController = navController,
+        startDestination = Screen.HomeScreen.route,
+    ) {
+        composable(Screen.HomeScreen.route) { }
+        composable(Screen.WeekScreen.route) { }
+        composable(Screen.SearchScreen.route) { }
+        composable(Screen.FavouriteScreen.route) { }
+        composable(Screen.HistoryScreen.route) { }
+        composable(Screen.DownloadScreen.route) { }
+        composable(Screen.AnimeDetailScreen.route) { }
+        composable(Screen.VideoPlayScreen.route) { }
+        composable(Screen.DownloadDetailScreen.route) { }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telriro.anime.util
+
+/** 番剧源 */
+enum class SourceMode {
+    Yhdm,
+}
