@@ -1,22 +1,33 @@
 package app.db.entity;
 
-import util.Preconditions;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.telriro.anime.util.Preconditions;
 
 /**
  * Holds one episode row as an immutable value. Every field takes part in equality, so a changed
  * lastPosition makes a distinct value.
  */
+@Entity(tableName = "episode_table")
 public final class EpisodeEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "episode_id")
     public final long episodeId;
 
+    @ColumnInfo(name = "history_id")
     public final long historyId;
 
     public final String name;
 
+    @ColumnInfo(name = "episode_url")
     public final String episodeUrl;
 
+    @ColumnInfo(name = "last_position")
     public final long lastPosition;
 
+    @ColumnInfo(name = "created_at")
     public final long createdAt;
 
     /**

@@ -1,32 +1,47 @@
 package app.db.entity;
 
-import util.Preconditions;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.telriro.anime.util.Preconditions;
 
 /**
  * Holds one download detail row as an immutable value. equals, hashCode and toString cover every
  * field, so two instances that differ only in a size field or createdAt are unequal.
  */
+@Entity(tableName = "download_detail_table")
 public final class DownloadDetailEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "download_detail_id")
     public final long downloadDetailId;
 
+    @ColumnInfo(name = "download_id")
     public final long downloadId;
 
     public final String title;
 
+    @ColumnInfo(name = "img_url")
     public final String imgUrl;
 
+    @ColumnInfo(name = "drama_number")
     public final int dramaNumber;
 
+    @ColumnInfo(name = "download_url")
     public final String downloadUrl;
 
     public final String path;
 
+    @ColumnInfo(name = "download_size")
     public final long downloadSize;
 
+    @ColumnInfo(name = "total_size")
     public final long totalSize;
 
+    @ColumnInfo(name = "file_size")
     public final long fileSize;
 
+    @ColumnInfo(name = "created_at")
     public final long createdAt;
 
     /**

@@ -1,35 +1,45 @@
 package app.db.entity;
 
-import util.Preconditions;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.telriro.anime.util.Preconditions;
 
 /**
- * Holds one download row as an immutable value. Every field, including createdAt, takes part in
+ * Holds one favourite row as an immutable value. Every field, including createdAt, takes part in
  * equality.
  */
-public final class DownloadEntity {
-    public final long downloadId;
+@Entity(tableName = "favourite_table")
+public final class FavouriteEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "favourite_id")
+    public final long favouriteId;
 
     public final String title;
 
+    @ColumnInfo(name = "detail_url")
     public final String detailUrl;
 
+    @ColumnInfo(name = "img_url")
     public final String imgUrl;
 
     public final String source;
 
+    @ColumnInfo(name = "created_at")
     public final long createdAt;
 
     /**
      * All four strings must be non-null, because hashCode calls their hashCode directly.
-     * downloadId and createdAt are not range-checked.
+     * favouriteId and createdAt are not range-checked.
      */
-    public DownloadEntity(long downloadId, String title, String detailUrl,
-                          String imgUrl, String source, long createdAt) {
+    public FavouriteEntity(long favouriteId, String title, String detailUrl,
+                           String imgUrl, String source, long createdAt) {
         Preconditions.checkNotNull(title, "title");
         Preconditions.checkNotNull(detailUrl, "detailUrl");
         Preconditions.checkNotNull(imgUrl, "imgUrl");
         Preconditions.checkNotNull(source, "source");
-        this.downloadId = downloadId;
+        this.favouriteId = favouriteId;
         this.title = title;
         this.detailUrl = detailUrl;
         this.imgUrl = imgUrl;
@@ -43,13 +53,13 @@ public final class DownloadEntity {
             return true;
         }
         // instanceof is enough here because the class is final.
-        if (!(o instanceof DownloadEntity)) {
+        if (!(o instanceof FavouriteEntity)) {
             return false;
         }
 
-        DownloadEntity other = (DownloadEntity) o;
+        FavouriteEntity other = (FavouriteEntity) o;
 
-        if (downloadId != other.downloadId) {
+        if (favouriteId != other.favouriteId) {
             return false;
         }
         if (!Preconditions.equal(title, other.title)) {
@@ -75,7 +85,7 @@ public final class DownloadEntity {
         // Fields are mixed in declaration order with multiplier 31, matching the fields that
         // equals compares.
         int _hash = 0;
-        _hash = 31 * _hash + Long.hashCode(downloadId);
+        _hash = 31 * _hash + Long.hashCode(favouriteId);
         _hash = 31 * _hash + title.hashCode();
         _hash = 31 * _hash + detailUrl.hashCode();
         _hash = 31 * _hash + imgUrl.hashCode();
@@ -87,9 +97,9 @@ public final class DownloadEntity {
     @Override
     public String toString() {
         StringBuilder _sb = new StringBuilder();
-        _sb.append("DownloadEntity(");
-        _sb.append("downloadId=");
-        _sb.append(this.downloadId);
+        _sb.append("FavouriteEntity(");
+        _sb.append("favouriteId=");
+        _sb.append(this.favouriteId);
         _sb.append(", ");
         _sb.append("title=");
         _sb.append(this.title);

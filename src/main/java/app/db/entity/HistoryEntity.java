@@ -1,22 +1,32 @@
 package app.db.entity;
 
-import util.Preconditions;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.telriro.anime.util.Preconditions;
 
 /**
  * Holds one history row as an immutable value. Every field takes part in equality, so a new
  * updatedAt makes a distinct value.
  */
+@Entity(tableName = "history_table")
 public final class HistoryEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "history_id")
     public final long historyId;
 
     public final String title;
 
+    @ColumnInfo(name = "img_url")
     public final String imgUrl;
 
+    @ColumnInfo(name = "detail_url")
     public final String detailUrl;
 
     public final String source;
 
+    @ColumnInfo(name = "updated_at")
     public final long updatedAt;
 
     /**

@@ -1,19 +1,24 @@
 package app.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.room.Embedded;
+import androidx.room.Relation;
 
+import java.util.List;
+import java.util.Objects;
+
+import app.db.entity.EpisodeEntity;
 import app.db.entity.HistoryEntity;
-import v7.e_2;
 
 public final class HistoryWithEpisodes {
+    @Embedded
     public final HistoryEntity history;
-    public final List episodes;
+    @Relation(parentColumn = "history_id", entityColumn = "history_id")
+    public final List<EpisodeEntity> episodes;
 
     /**
      * The list is kept by reference, so later changes to it alter equals and hashCode results.
      */
-    public HistoryWithEpisodes(HistoryEntity history, ArrayList episodes) {
+    public HistoryWithEpisodes(HistoryEntity history, List<EpisodeEntity> episodes) {
         this.history = history;
         this.episodes = episodes;
     }
@@ -28,10 +33,10 @@ public final class HistoryWithEpisodes {
         }
         HistoryWithEpisodes other = (HistoryWithEpisodes) o;
         HistoryEntity otherHistory = other.history;
-        if (!e_2.Q(this.history, otherHistory)) {
+        if (!Objects.equals(this.history, otherHistory)) {
             return false;
         }
-        if (!e_2.Q(episodes, other.episodes)) {
+        if (!Objects.equals(episodes, other.episodes)) {
             return false;
         }
         return true;

@@ -1,19 +1,24 @@
 package app.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.room.Embedded;
+import androidx.room.Relation;
 
+import java.util.List;
+import java.util.Objects;
+
+import app.db.entity.DownloadDetailEntity;
 import app.db.entity.DownloadEntity;
-import v7.e_2;
 
 public final class DownloadWithDownloadDetails {
+    @Embedded
     public final DownloadEntity download;
-    public final List downloadDetails;
+    @Relation(parentColumn = "download_id", entityColumn = "download_id")
+    public final List<DownloadDetailEntity> downloadDetails;
 
     /**
      * The list is kept by reference, so later changes to it alter equals and hashCode results.
      */
-    public DownloadWithDownloadDetails(DownloadEntity download, ArrayList downloadDetails) {
+    public DownloadWithDownloadDetails(DownloadEntity download, List<DownloadDetailEntity> downloadDetails) {
         this.download = download;
         this.downloadDetails = downloadDetails;
     }
@@ -28,10 +33,10 @@ public final class DownloadWithDownloadDetails {
         }
         DownloadWithDownloadDetails other = (DownloadWithDownloadDetails) o;
         DownloadEntity otherDownload = other.download;
-        if (!e_2.Q(this.download, otherDownload)) {
+        if (!Objects.equals(this.download, otherDownload)) {
             return false;
         }
-        if (!e_2.Q(downloadDetails, other.downloadDetails)) {
+        if (!Objects.equals(downloadDetails, other.downloadDetails)) {
             return false;
         }
         return true;
