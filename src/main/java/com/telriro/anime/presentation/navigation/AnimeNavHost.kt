@@ -35,8 +35,8 @@ fun AnimeNavHost(
         composable(Screen.HomeScreen.route) { }
         composable(Screen.WeekScreen.route) { }
         composable(Screen.SearchScreen.route) { }
-        composable(Screen.FavouriteScreen.route) { }
-        composable(Screen.HistoryScreen.route) { }
+        composable(Screen.FavouriteScreen.route) { com.telriro.anime.presentation.screen.favourite.FavouriteScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick) }
+        composable(Screen.HistoryScreen.route) { com.telriro.anime.presentation.screen.history.HistoryScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick, onNavigateToVideoPlay = onVideoPlay) }
         composable(Screen.DownloadScreen.route) { }
         composable(Screen.AnimeDetailScreen.route) { }
         composable(Screen.VideoPlayScreen.route) { }

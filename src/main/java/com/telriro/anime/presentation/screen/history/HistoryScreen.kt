@@ -55,9 +55,8 @@ fun HistoryScreen(
     val viewModel = hiltViewModel<HistoryViewModel>()
     val historyState by viewModel.historyList.collectAsState()
 
-    // Only the data branch draws anything; when the resource carries no data the screen stays
-    // empty.
-    StateHandler(historyState, {}, {}) { resource ->
+    // While loading the indicator shows; when the resource carries no data the screen stays empty.
+    StateHandler(historyState, { HistoryScreenLambda1(it) }, { HistoryScreenLambda2(it) }) { resource ->
         resource.data?.let { history ->
             Column(
                 modifier = Modifier
@@ -84,14 +83,14 @@ fun HistoryScreen(
                                     onPlayClick = onNavigateToVideoPlay
                                 )
                             },
-                            popUpMenuItemName = stringResource(R.string.delete),
-                            onItemClick = {
+                            menuText = stringResource(R.string.delete),
+                            onClick = {
                                 onNavigateToAnimeDetail(
                                     historyItem.detailUrl,
                                     historyItem.sourceMode
                                 )
                             },
-                            onPopupMenuClick = { viewModel.deleteHistory(historyItem.detailUrl) }
+                            onMenuItemClick = { viewModel.deleteHistory(historyItem.detailUrl) }
                         )
                     }
                 }
