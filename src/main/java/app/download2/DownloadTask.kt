@@ -2,6 +2,7 @@ package app.download2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import okhttp3.ResponseBody
 import retrofit2.Response
 import java.io.File
@@ -42,7 +43,14 @@ internal class DownloadTask(scope: CoroutineScope) : AbstractDownloader(scope) {
             ShadowFileCommitter(this@DownloadTask) {
                body.byteStream().use { input ->
                   shadowFile.outputStream().use { output ->
-                     downloadedSize = input.copyTo(output)
+                     // Counted as it goes, so the progress shows while the file downloads.
+                     val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                     var read = input.read(buffer)
+                     while (read >= 0 && isActive) {
+                        output.write(buffer, 0, read)
+                        downloadedSize += read
+                        read = input.read(buffer)
+                     }
                   }
                }
             }.commit(this)
