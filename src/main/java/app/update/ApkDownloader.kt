@@ -1,33 +1,32 @@
 package app.update
 
-import app.work.FailureResult
-import app.work.SuccessResult
-import app.work.WorkData
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result
+import app.download2.CoroutineHelpers
 import com.telriro.anime.work.UpdateWorker
-import coroutineutil.CoroutineHelpers
-import downloadstate.DownloadFinished
 import install.ApkInstaller
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import status.Complete
 import java.io.File
 
 class ApkDownloader(val worker: UpdateWorker, val url: String) {
 
-    suspend fun invokeSuspend(scope: TaskScope): Any {
+    suspend fun invokeSuspend(scope: CoroutineScope): Result {
         try {
-            val intent = worker.appContext.getExternalFilesDir("apk/")!!
+            val intent = worker.applicationContext.getExternalFilesDir("apk/")!!
             val pathStr = intent.path
             val downloader = CoroutineHelpers.startDownload(scope, url, "base.apk", pathStr)
             downloader.join()
             val result = downloader.snapshot()
-            if (result.status is DownloadFinished) {
+            if (result.status is Complete) {
                 val file = File(pathStr, "base.apk")
-                val app = worker.appContext
+                val app = worker.applicationContext
                 ApkInstaller.install(app, file)
-                return SuccessResult(WorkData.EMPTY)
+                return Result.success(Data.EMPTY)
             }
         } catch (e: Exception) {
             // any error ends the work as failed
         }
-        return FailureResult()
+        return Result.failure()
     }
 }

@@ -17,9 +17,7 @@ class UpdateWorker(appContext: Context, workerParams: WorkerParameters) :
         // download.
         val url = AppConfig.values["downloadUpdateUrl"] as? String ?: return Result.failure()
         return withContext(Dispatchers.IO) {
-            ApkDownloader(applicationContext, url)
-            // Success is reported once ApkDownloader is constructed without throwing.
-            Result.success()
+            ApkDownloader(this@UpdateWorker, url).invokeSuspend(this)
         }
     }
 }
