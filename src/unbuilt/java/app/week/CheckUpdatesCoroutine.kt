@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.network.HttpClient
 import com.telriro.anime.R
 import com.telriro.anime.presentation.screen.week.WeekViewModel
+import com.telriro.anime.util.getPreferences
 import org.json.JSONObject
 
 suspend fun WeekViewModel.checkUpdates(
@@ -14,8 +15,11 @@ suspend fun WeekViewModel.checkUpdates(
     // in the catch, which only clears loading and shows a toast.
     try {
 
-        val response =
-            HttpClient.get("https://api.github.com/repos/example-user/example-app/releases/latest")
+        // The release-check address is a setting; its default is the resource release_check_url.
+        val response = HttpClient.get(
+            getPreferences(context).getString("releaseCheckUrl", null)
+                ?: context.getString(R.string.release_check_url)
+        )
         val jsonObject = JSONObject(response)
         val version = jsonObject.getString("name")
         val currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
