@@ -5,6 +5,15 @@ package com.telriro.videoplayer;
  * as keys.
  */
 public final class ResizeMode {
+    public static final ResizeMode Fit = new ResizeMode(0);
+    public static final ResizeMode FixedWidth = new ResizeMode(1);
+    public static final ResizeMode FixedHeight = new ResizeMode(2);
+    public static final ResizeMode Fill = new ResizeMode(3);
+    public static final ResizeMode Zoom = new ResizeMode(4);
+    public static final ResizeMode Full = new ResizeMode(5);
+    public static final ResizeMode FixedRatio_16_9 = new ResizeMode(6);
+    public static final ResizeMode FixedRatio_4_3 = new ResizeMode(7);
+
     public final int value;
 
     public ResizeMode(int value) {

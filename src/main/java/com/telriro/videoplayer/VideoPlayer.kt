@@ -26,8 +26,16 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.util.MimeTypes
 import kotlin.math.abs
+
+// .m3u8 地址按 HLS 播放
+fun mediaItemCreator(url: String): MediaItem = MediaItem.Builder()
+    .setUri(url)
+    .setMimeType(if (url.endsWith(".m3u8")) MimeTypes.APPLICATION_M3U8 else null)
+    .build()
 
 // 点击手势：点击显示控制栏、长按倍速、双击播放/暂停
 private fun Modifier.defaultPlayerTapGestures(

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.telriro.videoplayer.icons.ArrowBackIos
+import androidx.compose.material.icons.rounded.ArrowBackIos
 
 internal object ComposableSingletons {
     internal object VideoPlayerControlKt {
