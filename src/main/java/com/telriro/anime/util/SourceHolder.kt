@@ -1,5 +1,8 @@
 package com.telriro.anime.util
 
+import com.telriro.anime.data.remote.source.AnimeSource
+import com.telriro.anime.data.remote.source.YhdmSource
+
 /**
  * 持有当前番剧源
  */
@@ -19,4 +22,11 @@ object SourceHolder {
     fun setSourceChange(change: Boolean) {
         isSourceChange = change
     }
+
+    fun getCurrentSource(): AnimeSource = getSource(currentSourceMode)
+
+    fun getSource(mode: SourceMode): AnimeSource =
+        when (mode) {
+            SourceMode.Yhdm -> YhdmSource
+        }
 }
