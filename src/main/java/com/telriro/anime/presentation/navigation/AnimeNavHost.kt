@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.telriro.anime.presentation.screen.home.HomeScreen
 import com.telriro.anime.util.SourceMode
 
 /**
@@ -32,7 +33,17 @@ fun AnimeNavHost(
         navController = navController,
         startDestination = Screen.HomeScreen.route,
     ) {
-        composable(Screen.HomeScreen.route) { }
+        composable(Screen.HomeScreen.route) {
+            HomeScreen(
+                sourceMode = sourceMode,
+                onSourceChange = onSourceChange,
+                onDetailClick = onDetailClick,
+                onSearchClick = onSearchClick,
+                onFavouriteClick = onFavouriteClick,
+                onHistoryClick = onHistoryClick,
+                onDownloadClick = onDownloadClick,
+            )
+        }
         composable(Screen.WeekScreen.route) { }
         composable(Screen.SearchScreen.route) { }
         composable(Screen.FavouriteScreen.route) { }

@@ -7,8 +7,8 @@ class HomeStateCollector(
 ) {
 
     /**
-     * Fetches home data once and replaces homeState; a failed fetch propagates and leaves the
-     * state unchanged.
+     * Fetches home data once and replaces homeState; a failed fetch sets the repository's
+     * ErrorResource.
      */
     suspend fun run() {
         val stateSink = viewModel.homeState
