@@ -12,7 +12,7 @@ internal suspend fun parseSourceCoroutine(
     val id = parts[1]
     val title = parts[2]
     val episodeName = parts[3]
-    val downloadRepository = viewModel.downloadRepository
+    val downloadRepository = viewModel.roomRepository
 
     val flow = downloadRepository.getDownloadEpisodes(id)
     // Kind 0 builds the playlist from this id's downloaded episodes.
