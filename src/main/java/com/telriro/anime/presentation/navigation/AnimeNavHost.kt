@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.telriro.anime.presentation.screen.home.HomeScreen
+import com.telriro.anime.presentation.screen.videoplay.VideoPlayScreen
 import com.telriro.anime.util.SourceMode
 
 /**
@@ -50,7 +51,9 @@ fun AnimeNavHost(
         composable(Screen.HistoryScreen.route) { com.telriro.anime.presentation.screen.history.HistoryScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick, onNavigateToVideoPlay = onVideoPlay) }
         composable(Screen.DownloadScreen.route) { }
         composable(Screen.AnimeDetailScreen.route) { }
-        composable(Screen.VideoPlayScreen.route) { }
+        composable(Screen.VideoPlayScreen.route) {
+            VideoPlayScreen(activity = activity, onBackClick = { navController.popBackStack() })
+        }
         composable(Screen.DownloadDetailScreen.route) { }
     }
 }

@@ -14,7 +14,7 @@ import com.example.componentsui.anime.domain.model.Episode
 /**
  * Function object that emits one outlined button per episode into a lazy grid.
  */
-private class EpisodeGridContent(
+internal class EpisodeGridContent(
     private val episodes: List<Episode>,
     private val onEpisodeClick: (Int, Episode) -> Unit,
     private val selectedEpisodeIndex: Int,

@@ -5,7 +5,7 @@ import com.telriro.videoplayer.ResizeMode
 /**
  * Binds one resize option and its position into a no-argument click callback.
  */
-private class ResizeItemClick(
+internal class ResizeItemClick(
     private val onResizeClick: (Int, Pair<String, ResizeMode>) -> Unit,
     private val index: Int,
     private val resize: Pair<String, ResizeMode>,

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Dp
 
 // Dismisses when a tap lands left of the side sheet
-private suspend fun PointerInputScope.dismissOnOutsideTap(
+internal suspend fun PointerInputScope.dismissOnOutsideTap(
     fullWidth: Int,
     sideSheetWidthDp: Dp,
     dismissRequestHandle: () -> Unit
