@@ -3,4 +3,4 @@ package com.telriro.anime.presentation.screen.animedetail
 import com.example.componentsui.anime.domain.model.Episode
 
 /** No-op default for the episode bottom sheet's index-and-episode callback. */
-private val EpisodeBottomSheetNoop: (Int, Episode) -> Unit = { _, _ -> }
+internal val EpisodeBottomSheetNoop: (Int, Episode) -> Unit = { _, _ -> }

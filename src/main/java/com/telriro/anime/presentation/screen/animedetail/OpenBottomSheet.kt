@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Callback that only sets the bottom sheet flag to true.
  */
-private class OpenBottomSheet(
+internal class OpenBottomSheet(
     private val showBottomSheet: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

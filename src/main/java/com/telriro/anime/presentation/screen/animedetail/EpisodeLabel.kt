@@ -13,11 +13,9 @@ import com.telriro.anime.R
 /**
  * Row content showing an episode name, colored by whether it has been played.
  */
-private class EpisodeLabel(
-    private val episode: Episode,
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(rowScope: RowScope) {
+internal fun EpisodeLabel(
+    episode: Episode,
+): @Composable RowScope.() -> Unit = {
         Text(
             text = episode.name,
             modifier = Modifier.padding(
@@ -31,5 +29,4 @@ private class EpisodeLabel(
             },
             style = MaterialTheme.typography.bodyMedium,
         )
-    }
 }

@@ -2,7 +2,7 @@ package com.telriro.anime.presentation.screen.animedetail
 
 import androidx.compose.runtime.MutableState
 
-private class ReverseListToggle(
+internal class ReverseListToggle(
     private val reverseList: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,12 +3,12 @@ package com.telriro.anime.presentation.screen.animedetail
 import androidx.compose.runtime.MutableState
 
 /**
- * Callback that only sets the download sheet flag to false.
+ * Callback that only sets the download sheet flag to true.
  */
-private class CloseDownloadSheet(
+internal class OpenDownloadSheet(
     private val showDownloadBottomSheet: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        AnimeDetailScreenSupport.setShowDownloadBottomSheet(showDownloadBottomSheet, false)
+        AnimeDetailScreenSupport.setShowDownloadBottomSheet(showDownloadBottomSheet, true)
     }
 }

@@ -1,7 +1,7 @@
 package com.telriro.anime.presentation.screen.animedetail
 
 /** Maps an item index to the content type of the genre at that index. */
-private fun genreContentType(
+internal fun genreContentType(
   contentType: (String) -> Any?,
   items: List<String>,
   index: Int,

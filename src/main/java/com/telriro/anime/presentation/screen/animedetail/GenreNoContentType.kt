@@ -1,4 +1,4 @@
 package com.telriro.anime.presentation.screen.animedetail
 
 /** Default content type for genre items: none. */
-private val GenreNoContentType: (String) -> Any? = { null }
+internal val GenreNoContentType: (String) -> Any? = { null }

@@ -1,6 +1,6 @@
 package com.telriro.anime.presentation.screen.animedetail
 
-private class ItemContentTypeAt(
+internal class ItemContentTypeAt(
     private val contentType: (Any?) -> Any?,
     private val items: List<*>,
 ) : (Int) -> Any? {

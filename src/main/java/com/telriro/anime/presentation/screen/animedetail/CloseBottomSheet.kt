@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Callback that only sets the bottom sheet flag to false.
  */
-private class CloseBottomSheet(
+internal class CloseBottomSheet(
     private val showBottomSheet: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,11 +1,12 @@
 package com.telriro.anime.presentation.screen.animedetail
 
+import com.example.componentsui.anime.domain.model.Anime
 import com.telriro.anime.util.SourceMode
 
 /**
  * Forwards the clicked string together with the view model's current mode.
  */
-private class RelatedAnimeClick(
+internal class RelatedAnimeClick(
     private val onRelatedAnimeClick: (String, SourceMode) -> Unit,
     private val viewModel: AnimeDetailViewModel,
 ) : (String) -> Unit {
@@ -13,3 +14,9 @@ private class RelatedAnimeClick(
         onRelatedAnimeClick(it, viewModel.mode)
     }
 }
+
+/** Click action that opens the detail page of a related anime. */
+internal fun RelatedAnimeClick(
+  anime: Anime,
+  onRelatedAnimeClick: (String) -> Unit
+): () -> Unit = { onRelatedAnimeClick(anime.detailUrl) }

@@ -3,12 +3,12 @@ package com.telriro.anime.presentation.screen.animedetail
 import androidx.compose.runtime.MutableState
 
 /**
- * Callback that only sets the download sheet flag to true.
+ * Callback that only sets the download sheet flag to false.
  */
-private class OpenDownloadSheet(
+internal class CloseDownloadSheet(
     private val showDownloadBottomSheet: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        AnimeDetailScreenSupport.setShowDownloadBottomSheet(showDownloadBottomSheet, true)
+        AnimeDetailScreenSupport.setShowDownloadBottomSheet(showDownloadBottomSheet, false)
     }
 }

@@ -14,7 +14,7 @@ import com.example.componentsui.anime.domain.model.Episode
  */
 @Suppress("unused", "UNUSED_PARAMETER", "UNUSED_PARAMETER")
 @Composable
-private fun episodeItemContent(
+internal fun episodeItemContent(
     lazyItemScope: LazyItemScope,
     index: Int,
     items: List<Episode>,

@@ -6,6 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Each call makes a new state that starts in non-reversed order.
  */
-private object ReverseListStateFactory : () -> MutableState<Boolean> {
+internal object ReverseListStateFactory : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
 }

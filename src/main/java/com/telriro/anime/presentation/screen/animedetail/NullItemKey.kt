@@ -3,6 +3,6 @@ package com.telriro.anime.presentation.screen.animedetail
 /**
  * Key function that yields null for every item, whatever its type.
  */
-private object NullItemKey : (Any?) -> Void? {
+internal object NullItemKey : (Any?) -> Void? {
     override fun invoke(item: Any?): Void? = null
 }

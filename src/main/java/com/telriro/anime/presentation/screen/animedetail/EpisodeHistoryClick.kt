@@ -5,23 +5,24 @@ import com.example.componentsui.anime.domain.model.Episode
 import com.telriro.anime.domain.model.History
 import com.telriro.anime.util.SourceMode
 
-private class EpisodeHistoryClickAlt(
+internal class EpisodeHistoryClick(
     private val animeDetail: AnimeDetail,
     private val viewModel: AnimeDetailViewModel,
     private val onNavigateToVideoPlay: (String, SourceMode) -> Unit,
 ) : (Episode) -> Unit {
     override fun invoke(episode: Episode) {
-        // Same steps as EpisodeHistoryClick: a one-episode history entry is written first, then
-        // playback opens.
+        // Each click writes a history entry holding just this one episode, tagged with the view
+        // model's current source mode.
         viewModel.addHistory(
             History(
-                name = animeDetail.title,
-                img = animeDetail.img,
-                animeUrl = viewModel.detailUrl,
+                title = animeDetail.title,
+                imgUrl = animeDetail.img,
+                detailUrl = viewModel.detailUrl,
                 episodes = listOf(episode),
-                mode = viewModel.mode,
+                sourceMode = viewModel.mode,
             )
         )
+        // Playback opens after the history write, using the same mode.
         onNavigateToVideoPlay(episode.url, viewModel.mode)
     }
 }

@@ -26,6 +26,7 @@ internal fun LazyItemScope.GenreChip(
       containerColor = color.copy(alpha = 0.25f)
     ),
     border = SuggestionChipDefaults.suggestionChipBorder(
+      enabled = true,
       borderColor = Color.Transparent
     )
   )

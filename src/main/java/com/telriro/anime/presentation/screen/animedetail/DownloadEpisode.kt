@@ -7,7 +7,7 @@ import com.telriro.anime.domain.model.Download
 import com.telriro.anime.domain.model.DownloadDetail
 import java.io.File
 
-private class DownloadEpisode(
+internal class DownloadEpisode(
     private val context: Context,
     private val viewModel: AnimeDetailViewModel,
     private val animeDetail: AnimeDetail,

@@ -7,7 +7,7 @@ import com.example.componentsui.anime.domain.model.Episode
 
 /** Click action for an episode: downloads it in download mode, otherwise opens it. */
 @Composable
-private fun rememberEpisodeItemAction(
+internal fun rememberEpisodeItemAction(
   index: Int,
   episode: Episode,
   isDownloadEnabled: Boolean,
