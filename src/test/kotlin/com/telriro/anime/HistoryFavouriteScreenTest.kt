@@ -6,9 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import com.example.componentsui.anime.domain.model.Episode
 import com.telriro.anime.domain.model.Favourite
 import com.telriro.anime.domain.model.History
@@ -34,21 +32,8 @@ class HistoryFavouriteScreenTest {
         ViewModelProvider(rule.activity)[HistoryViewModel::class.java].roomRepository
     }
 
-    /**
-     * MainScreen's NavHostController. Home has no app bar yet to open History or Favourites from,
-     * so it is taken from the lifecycle observer the NavHost registers on the activity.
-     */
-    private val navController by lazy {
-        @Suppress("UNCHECKED_CAST")
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        val impl = observers.firstNotNullOf { (observer, _) ->
-            observer.javaClass.declaredFields
-                .find { it.type.name == "androidx.navigation.internal.NavControllerImpl" }
-                ?.apply { isAccessible = true }?.get(observer)
-        }
-        impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
-    }
+    /** Home has no app bar yet to open History or Favourites from: they are opened by route. */
+    private val navController by lazy { rule.activity.navController() }
 
     private fun open(route: String) = rule.runOnUiThread { navController.navigate(route) }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.telriro.anime.presentation.screen.animedetail.AnimeDetailScreen
 import com.telriro.anime.presentation.screen.home.HomeScreen
 import com.telriro.anime.util.SourceMode
 
@@ -49,7 +50,13 @@ fun AnimeNavHost(
         composable(Screen.FavouriteScreen.route) { com.telriro.anime.presentation.screen.favourite.FavouriteScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick) }
         composable(Screen.HistoryScreen.route) { com.telriro.anime.presentation.screen.history.HistoryScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick, onNavigateToVideoPlay = onVideoPlay) }
         composable(Screen.DownloadScreen.route) { }
-        composable(Screen.AnimeDetailScreen.route) { }
+        composable(Screen.AnimeDetailScreen.route) {
+            AnimeDetailScreen(
+                onBackClick = { navController.popBackStack() },
+                onNavigateToVideoPlay = onVideoPlay,
+                onNavigateToAnimeDetail = onDetailClick,
+            )
+        }
         composable(Screen.VideoPlayScreen.route) { }
         composable(Screen.DownloadDetailScreen.route) { }
     }
