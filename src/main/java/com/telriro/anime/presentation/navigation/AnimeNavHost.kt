@@ -37,7 +37,7 @@ fun AnimeNavHost(
         composable(Screen.SearchScreen.route) { }
         composable(Screen.FavouriteScreen.route) { com.telriro.anime.presentation.screen.favourite.FavouriteScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick) }
         composable(Screen.HistoryScreen.route) { com.telriro.anime.presentation.screen.history.HistoryScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick, onNavigateToVideoPlay = onVideoPlay) }
-        composable(Screen.DownloadScreen.route) { }
+        composable(Screen.DownloadScreen.route) { com.telriro.anime.presentation.screen.download.DownloadScreen(onBackClick = { navController.popBackStack() }, onNavigateToDownloadDetail = onDownloadDetailClick) }
         composable(Screen.AnimeDetailScreen.route) { }
         composable(Screen.VideoPlayScreen.route) { }
         composable(Screen.DownloadDetailScreen.route) { }
