@@ -40,6 +40,6 @@ fun AnimeNavHost(
         composable(Screen.DownloadScreen.route) { com.telriro.anime.presentation.screen.download.DownloadScreen(onBackClick = { navController.popBackStack() }, onNavigateToDownloadDetail = onDownloadDetailClick) }
         composable(Screen.AnimeDetailScreen.route) { }
         composable(Screen.VideoPlayScreen.route) { }
-        composable(Screen.DownloadDetailScreen.route) { }
+        composable(Screen.DownloadDetailScreen.route) { com.telriro.anime.presentation.screen.downloaddetail.DownloadDetailScreen(onBackClick = { navController.popBackStack() }, onVideoPlay = onVideoPlay) }
     }
 }
