@@ -95,7 +95,8 @@ class DownloadScreenTest {
 
         waitFor(text(R.string.complete))
         assertArrayEquals(video, File(folder, "第1集.mp4").readBytes())
-        rule.waitUntil(10_000) { saved()!!.episodes[0].fileSize == video.size.toLong() }
+        // waitUntil alone doesn't run the main looper, where Room hands the update back to the view model
+        rule.waitUntil(10_000) { rule.waitForIdle(); saved()!!.episodes[0].fileSize == video.size.toLong() }
 
         rule.onNodeWithText("第1集").performClick()
         assertRoute(Screen.VideoPlayScreen.route, "episodeUrl", "fromLocalVideo:${saved()!!.id}:虫师:第1集")
