@@ -7,6 +7,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.telriro.anime.presentation.screen.animedetail.AnimeDetailScreen
+import com.telriro.anime.presentation.screen.download.DownloadScreen
+import com.telriro.anime.presentation.screen.downloaddetail.DownloadDetailScreen
+import com.telriro.anime.presentation.screen.favourite.FavouriteScreen
+import com.telriro.anime.presentation.screen.history.HistoryScreen
 import com.telriro.anime.presentation.screen.home.HomeScreen
 import com.telriro.anime.presentation.screen.videoplay.VideoPlayScreen
 import com.telriro.anime.util.SourceMode
@@ -48,9 +52,25 @@ fun AnimeNavHost(
         }
         composable(Screen.WeekScreen.route) { }
         composable(Screen.SearchScreen.route) { }
-        composable(Screen.FavouriteScreen.route) { com.telriro.anime.presentation.screen.favourite.FavouriteScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick) }
-        composable(Screen.HistoryScreen.route) { com.telriro.anime.presentation.screen.history.HistoryScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick, onNavigateToVideoPlay = onVideoPlay) }
-        composable(Screen.DownloadScreen.route) { }
+        composable(Screen.FavouriteScreen.route) {
+            FavouriteScreen(
+                onBackClick = { navController.popBackStack() },
+                onNavigateToAnimeDetail = onDetailClick,
+            )
+        }
+        composable(Screen.HistoryScreen.route) {
+            HistoryScreen(
+                onBackClick = { navController.popBackStack() },
+                onNavigateToAnimeDetail = onDetailClick,
+                onNavigateToVideoPlay = onVideoPlay,
+            )
+        }
+        composable(Screen.DownloadScreen.route) {
+            DownloadScreen(
+                onBackClick = { navController.popBackStack() },
+                onNavigateToDownloadDetail = onDownloadDetailClick,
+            )
+        }
         composable(Screen.AnimeDetailScreen.route) {
             AnimeDetailScreen(
                 onBackClick = { navController.popBackStack() },
@@ -61,6 +81,8 @@ fun AnimeNavHost(
         composable(Screen.VideoPlayScreen.route) {
             VideoPlayScreen(activity = activity, onBackClick = { navController.popBackStack() })
         }
-        composable(Screen.DownloadDetailScreen.route) { }
+        composable(Screen.DownloadDetailScreen.route) {
+            DownloadDetailScreen(onBackClick = { navController.popBackStack() }, onVideoPlay = onVideoPlay)
+        }
     }
 }
