@@ -4,6 +4,8 @@
 package app.download2
 
 import app.download.Progress
+import app.network.StreamApi
+import app.network.StreamHeaders
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,12 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import okhttp3.ResponseBody
-import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.http.GET
-import retrofit2.http.Streaming
-import retrofit2.http.Url
 import status.Complete
 import status.DownloadStatus
 import status.Downloading
@@ -36,15 +33,9 @@ object CoroutineHelpers {
         DownloadRecord(scope, DownloadRequest(url, saveName, savePath))
 }
 
-internal interface DownloadService {
-    @Streaming
-    @GET
-    suspend fun get(@Url url: String): Response<ResponseBody>
-}
-
 // Every request names a full address (@Url); the base address is only Retrofit's required placeholder.
 private val service = Retrofit.Builder().baseUrl("http://localhost/").client(OkHttpClient()).build()
-    .create(DownloadService::class.java)
+    .create(StreamApi::class.java)
 
 class DownloadRecord(
     private val scope: CoroutineScope,
@@ -67,7 +58,7 @@ class DownloadRecord(
         val task = DownloadTask(scope).also { downloader = it }
         job = scope.launch(Dispatchers.IO) {
             try {
-                val response = service.get(request.url)
+                val response = service.fetchStream(request.url, StreamHeaders.DEFAULT_HEADERS)
                 if (!response.isSuccessful) {
                     response.closeQuietly()
                     throw IOException("HTTP ${response.code()} for ${request.url}")

@@ -1,10 +1,9 @@
 package app.network;
 
-import androidx.activity.result.c_2;
-
 import java.util.Map;
 
-import k8.f_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Headers for streaming data
@@ -13,5 +12,5 @@ public abstract class StreamHeaders {
     /**
      * "bytes=0-" requests the whole resource, starting from its first byte.
      */
-    public static final Map DEFAULT_HEADERS = c_2.F(new f_2("Range", "bytes=0-"));
+    public static final Map<String, String> DEFAULT_HEADERS = MapsKt.mapOf(new Pair<>("Range", "bytes=0-"));
 }
