@@ -36,12 +36,13 @@ internal class DownloadEpisode(
             file = File(filePath),
         )
     }
+}
 
-    private fun pathSegmentOf(name: String): String {
-        // Separators are replaced so a name stays one segment, e.g. "A/B" becomes "A_B".
-        val segment = name.replace('/', '_').replace('\\', '_')
-        // "." and ".." become "_" and "__", so a name never points at the current or parent
-        // folder.
-        return if (segment == "." || segment == "..") segment.replace('.', '_') else segment
-    }
+/** The folder or file name for name: one path segment (shared with the downloads list's delete). */
+internal fun pathSegmentOf(name: String): String {
+    // Separators are replaced so a name stays one segment, e.g. "A/B" becomes "A_B".
+    val segment = name.replace('/', '_').replace('\\', '_')
+    // "." and ".." become "_" and "__", so a name never points at the current or parent
+    // folder.
+    return if (segment == "." || segment == "..") segment.replace('.', '_') else segment
 }

@@ -36,6 +36,7 @@ import com.telriro.anime.domain.model.Download
 import com.telriro.anime.presentation.component.BackTopAppBar
 import com.telriro.anime.presentation.component.PopupMenuListItem
 import com.telriro.anime.presentation.component.StateHandler
+import com.telriro.anime.presentation.screen.animedetail.pathSegmentOf
 
 /**
  * 已下载的番剧，点击一项打开其下载详情，长按菜单删除其文件与记录
@@ -76,7 +77,7 @@ fun DownloadScreen(
                             onClick = { onNavigateToDownloadDetail(download.animeUrl, download.name) },
                             // The episodes were saved under download/<mode>/<title>
                             onMenuItemClick = {
-                                viewModel.deleteDownload(context, "${download.mode}/${download.name}", download.animeUrl)
+                                viewModel.deleteDownload(context, "${download.mode}/${pathSegmentOf(download.name)}", download.animeUrl)
                             }
                         )
                     }
