@@ -93,7 +93,7 @@ class DownloadScreenTest {
 
     /** The title holds a separator: the folder removed is the one the detail screen names. */
     @Test fun deleteRemovesTheRowsAndFiles() {
-        val folder = downloaded("星之旅人/剧场版", "第1集" to "/play/1/1", "第2集" to "/play/1/2")
+        val folder = downloaded("星之旅人/剧场版", "第1集" to "${site.baseUrl}/video/1-1.mp4", "第2集" to "${site.baseUrl}/video/1-2.mp4")
         openDownload("星之旅人/剧场版")
         waitFor(text(R.string.complete), count = 2)
 

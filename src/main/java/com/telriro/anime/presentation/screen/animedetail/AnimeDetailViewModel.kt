@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AnimeDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    animeRepository: AnimeRepository,
+    private val animeRepository: AnimeRepository,
     private val roomRepository: RoomRepository,
     private val getAnimeDetailUseCase: GetAnimeDetailUseCase,
 ) : ViewModel() {
@@ -64,11 +64,12 @@ class AnimeDetailViewModel @Inject constructor(
         viewModelScope.launch { roomRepository.addHistory(history) }
     }
 
-    /** 记下要下载的剧集：url 为剧集页地址（下载详情据此取得视频），file 为保存的文件 */
+    /** 记下要下载的剧集：url 为剧集页地址，下载的是它的视频地址；取不到视频地址时不记下；file 为保存的文件 */
     fun addDownload(download: Download, url: String, file: File) {
         viewModelScope.launch {
+            val videoUrl = animeRepository.getVideoData(url, mode).data?.url ?: return@launch
             roomRepository.addDownload(
-                download.copy(episodes = download.episodes.map { it.copy(downloadUrl = url, filePath = file.path) })
+                download.copy(episodes = download.episodes.map { it.copy(downloadUrl = videoUrl, filePath = file.path) })
             )
         }
     }

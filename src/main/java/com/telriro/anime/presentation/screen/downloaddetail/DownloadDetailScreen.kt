@@ -120,7 +120,7 @@ fun DownloadDetailItem(
     LaunchedEffect(Unit) {
         if (status is Complete) return@LaunchedEffect
         val record = CoroutineHelpers.startDownload(
-            scope, viewModel.videoUrlOf(episode.downloadUrl), file.name, file.parent!!
+            scope, episode.downloadUrl, file.name, file.parent!!
         )
         task = record
         start(record)

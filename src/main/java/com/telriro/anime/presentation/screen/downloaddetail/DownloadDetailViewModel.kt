@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.download.Progress
 import com.telriro.anime.domain.model.DownloadDetail
-import com.telriro.anime.domain.repository.AnimeRepository
 import com.telriro.anime.domain.repository.RoomRepository
 import com.telriro.anime.util.LoadingResource
 import com.telriro.anime.util.Resource
@@ -26,7 +25,6 @@ import kotlinx.coroutines.launch
 class DownloadDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val roomRepository: RoomRepository,
-    private val animeRepository: AnimeRepository,
 ) : ViewModel() {
     val detailUrl: String = Uri.decode(savedStateHandle.get<String>("detailUrl").orEmpty())
     val title: String = Uri.decode(savedStateHandle.get<String>("title").orEmpty())
@@ -50,13 +48,6 @@ class DownloadDetailViewModel @Inject constructor(
             }
         }
     }
-
-    /**
-     * The video address of the episode page downloadUrl, which the row downloads into its filePath; where the page
-     * can't be read, downloadUrl itself.
-     */
-    suspend fun videoUrlOf(downloadUrl: String): String =
-        animeRepository.getVideoData(downloadUrl, mode).data?.url ?: downloadUrl
 
     /** Records the finished download's sizes; a non-zero fileSize marks the episode downloaded. */
     fun updateDownloadDetail(downloadUrl: String, progress: Progress, file: File) {

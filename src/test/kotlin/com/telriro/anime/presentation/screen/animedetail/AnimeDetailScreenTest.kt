@@ -104,7 +104,7 @@ class AnimeDetailScreenTest {
         // The downloaded episode is marked in the sheet and can't be downloaded twice.
         waitFor(hasText("第2集") and isNotEnabled())
         val episode = runBlocking { repository.getDownload("/detail/1").first() }!!.episodes.single()
-        assertEquals(Triple("第2集", 1, "/play/1/2"), Triple(episode.name, episode.index, episode.downloadUrl))
+        assertEquals(Triple("第2集", 1, "${site.baseUrl}/video/1-2.mp4"), Triple(episode.name, episode.index, episode.downloadUrl))
         assertTrue(episode.filePath.endsWith("/download/Yhdm/星之旅人/第2集.mp4"))
     }
 
