@@ -2,9 +2,9 @@ package app.search
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import app.common.SourceMode
+import com.telriro.anime.util.SourceMode
 import com.telriro.anime.presentation.screen.search.SearchViewModel
-import v7.f_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun searchLoadCoroutine(
     model: SearchViewModel,
@@ -15,7 +15,7 @@ internal suspend fun searchLoadCoroutine(
 
     // cachedIn shares the paged data within the view model scope so collecting again does not
     // reload it.
-    f_2.W(progressFlow)
+    progressFlow.distinctUntilChanged()
         .cachedIn(model.viewModelScope)
         .collect { model.searchData.value = it }
 }
