@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.telriro.anime.presentation.screen.home.HomeScreen
+import com.telriro.anime.presentation.screen.search.SearchScreen
 import com.telriro.anime.util.SourceMode
 
 /**
@@ -45,7 +46,9 @@ fun AnimeNavHost(
             )
         }
         composable(Screen.WeekScreen.route) { }
-        composable(Screen.SearchScreen.route) { }
+        composable(Screen.SearchScreen.route) {
+            SearchScreen(onBackClick = { navController.popBackStack() }, onDetailClick = onDetailClick)
+        }
         composable(Screen.FavouriteScreen.route) { com.telriro.anime.presentation.screen.favourite.FavouriteScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick) }
         composable(Screen.HistoryScreen.route) { com.telriro.anime.presentation.screen.history.HistoryScreen(onBackClick = { navController.popBackStack() }, onNavigateToAnimeDetail = onDetailClick, onNavigateToVideoPlay = onVideoPlay) }
         composable(Screen.DownloadScreen.route) { }
