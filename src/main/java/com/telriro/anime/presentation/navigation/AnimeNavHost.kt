@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.telriro.anime.presentation.screen.home.HomeScreen
 import com.telriro.anime.presentation.screen.search.SearchScreen
+import com.telriro.anime.presentation.screen.week.WeekScreen
 import com.telriro.anime.util.SourceMode
 
 /**
@@ -45,7 +46,9 @@ fun AnimeNavHost(
                 onDownloadClick = onDownloadClick,
             )
         }
-        composable(Screen.WeekScreen.route) { }
+        composable(Screen.WeekScreen.route) {
+            WeekScreen(sourceMode = sourceMode, onDetailClick = onDetailClick)
+        }
         composable(Screen.SearchScreen.route) {
             SearchScreen(onBackClick = { navController.popBackStack() }, onDetailClick = onDetailClick)
         }
