@@ -33,7 +33,10 @@ class AppStart {
     @get:Rule(order = 0) val site = object : ExternalResource() {
         override fun before() {
             val address = System.getProperty("anime.site") ?: return
-            getPreferences(ApplicationProvider.getApplicationContext()).edit { putString("yhdmBaseUrl", address) }
+            getPreferences(ApplicationProvider.getApplicationContext()).edit {
+                putString("yhdmBaseUrl", address)
+                putString("releaseCheckUrl", "$address/releases/latest") // and the update check
+            }
         }
     }
 
