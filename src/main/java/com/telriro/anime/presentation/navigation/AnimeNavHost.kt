@@ -12,7 +12,9 @@ import com.telriro.anime.presentation.screen.downloaddetail.DownloadDetailScreen
 import com.telriro.anime.presentation.screen.favourite.FavouriteScreen
 import com.telriro.anime.presentation.screen.history.HistoryScreen
 import com.telriro.anime.presentation.screen.home.HomeScreen
+import com.telriro.anime.presentation.screen.search.SearchScreen
 import com.telriro.anime.presentation.screen.videoplay.VideoPlayScreen
+import com.telriro.anime.presentation.screen.week.WeekScreen
 import com.telriro.anime.util.SourceMode
 
 /**
@@ -50,8 +52,12 @@ fun AnimeNavHost(
                 onDownloadClick = onDownloadClick,
             )
         }
-        composable(Screen.WeekScreen.route) { }
-        composable(Screen.SearchScreen.route) { }
+        composable(Screen.WeekScreen.route) {
+            WeekScreen(sourceMode = sourceMode, onDetailClick = onDetailClick)
+        }
+        composable(Screen.SearchScreen.route) {
+            SearchScreen(onBackClick = { navController.popBackStack() }, onDetailClick = onDetailClick)
+        }
         composable(Screen.FavouriteScreen.route) {
             FavouriteScreen(
                 onBackClick = { navController.popBackStack() },
