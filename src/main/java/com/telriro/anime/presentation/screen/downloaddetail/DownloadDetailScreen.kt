@@ -3,20 +3,14 @@ package com.telriro.anime.presentation.screen.downloaddetail
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,21 +22,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.download.Progress
 import app.download2.CoroutineHelpers
 import app.download2.DownloadRecord
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
 import com.telriro.anime.R
 import com.telriro.anime.domain.model.DownloadDetail
 import com.telriro.anime.presentation.component.BackTopAppBar
+import com.telriro.anime.presentation.component.CoverListItem
 import com.telriro.anime.presentation.component.PopupMenuListItem
 import com.telriro.anime.presentation.component.StateHandler
 import com.telriro.anime.util.SourceMode
@@ -158,53 +147,28 @@ fun DownloadDetailRow(
     status: DownloadStatus,
     progress: Progress,
 ) {
-    Surface(
-        modifier = modifier
-            .fillMaxWidth()
-            .height(dimensionResource(R.dimen.history_item_height)),
-    ) {
-        Row(
-            modifier = Modifier.padding(
-                horizontal = dimensionResource(R.dimen.small_padding),
-                vertical = 4.dp
-            ),
-            horizontalArrangement = Arrangement.spacedBy(space = dimensionResource(R.dimen.small_padding)),
-            verticalAlignment = Alignment.Top,
+    CoverListItem(modifier = modifier, img = episode.img) {
+        Column(
+            modifier = Modifier.fillMaxHeight(),
+            verticalArrangement = Arrangement.SpaceBetween,
+            horizontalAlignment = Alignment.Start,
         ) {
-            AsyncImage(
-                model = ImageRequest.Builder(LocalContext.current)
-                    .data(episode.img)
-                    .crossfade(500)
-                    .build(),
-                contentDescription = stringResource(R.string.lbl_anime_img),
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .aspectRatio(1.778f)
-                    .clip(RoundedCornerShape(dimensionResource(R.dimen.history_cover_radius))),
-                contentScale = ContentScale.Crop
+            Text(
+                text = episode.name,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                maxLines = 2,
+                style = MaterialTheme.typography.labelLarge
             )
-            Column(
-                modifier = Modifier.fillMaxHeight(),
-                verticalArrangement = Arrangement.SpaceBetween,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                Text(
-                    text = episode.name,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    maxLines = 2,
-                    style = MaterialTheme.typography.labelLarge
-                )
-                Text(
-                    text = stringResource(status.textId()),
-                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.35f),
-                    style = MaterialTheme.typography.bodySmall
-                )
-                // Empty until the server gives the file's length
-                LinearProgressIndicator(
-                    progress = { if (progress.totalSize > 0L) progress.downloadSize.toFloat() / progress.totalSize else 0f },
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
+            Text(
+                text = stringResource(status.textId()),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.35f),
+                style = MaterialTheme.typography.bodySmall
+            )
+            // Empty until the server gives the file's length
+            LinearProgressIndicator(
+                progress = { if (progress.totalSize > 0L) progress.downloadSize.toFloat() / progress.totalSize else 0f },
+                modifier = Modifier.fillMaxWidth(),
+            )
         }
     }
 }

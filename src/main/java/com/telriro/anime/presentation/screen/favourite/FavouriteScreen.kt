@@ -4,37 +4,24 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
 import com.telriro.anime.R
 import com.telriro.anime.domain.model.Favourite
 import com.telriro.anime.presentation.component.BackTopAppBar
+import com.telriro.anime.presentation.component.CoverListItem
 import com.telriro.anime.presentation.component.StateHandler
 import com.telriro.anime.util.SourceMode
 
@@ -84,38 +71,12 @@ fun FavouriteItem(
     favourite: Favourite,
     onClick: () -> Unit
 ) {
-    Surface(
-        modifier = modifier
-            .fillMaxWidth()
-            .height(dimensionResource(R.dimen.history_item_height))
-            .clickable(onClick = onClick),
-    ) {
-        Row(
-            modifier = Modifier.padding(
-                horizontal = dimensionResource(R.dimen.small_padding),
-                vertical = 4.dp
-            ),
-            horizontalArrangement = Arrangement.spacedBy(space = dimensionResource(R.dimen.small_padding)),
-            verticalAlignment = Alignment.Top,
-        ) {
-            AsyncImage(
-                model = ImageRequest.Builder(LocalContext.current)
-                    .data(favourite.imgUrl)
-                    .crossfade(500)
-                    .build(),
-                contentDescription = stringResource(R.string.lbl_anime_img),
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .aspectRatio(1.778f)
-                    .clip(RoundedCornerShape(dimensionResource(R.dimen.history_cover_radius))),
-                contentScale = ContentScale.Crop
-            )
-            Text(
-                text = favourite.title,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                maxLines = 2,
-                style = MaterialTheme.typography.labelLarge
-            )
-        }
+    CoverListItem(modifier = modifier.clickable(onClick = onClick), img = favourite.imgUrl) {
+        Text(
+            text = favourite.title,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            maxLines = 2,
+            style = MaterialTheme.typography.labelLarge
+        )
     }
 }
