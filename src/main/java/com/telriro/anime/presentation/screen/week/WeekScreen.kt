@@ -152,7 +152,7 @@ private fun WeekContent(week: Map<Int, List<Anime>>, onClick: (String) -> Unit) 
                 Tab(
                     selected = pagerState.currentPage == index,
                     onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                    text = { Text(day) },
+                    text = { Text(day, maxLines = 1, softWrap = false) },
                 )
             }
         }
