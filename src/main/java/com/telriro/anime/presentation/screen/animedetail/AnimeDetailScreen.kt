@@ -49,7 +49,6 @@ import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -77,6 +76,7 @@ import com.example.componentsui.anime.domain.model.Anime
 import com.example.componentsui.anime.domain.model.AnimeDetail
 import com.example.componentsui.anime.domain.model.Episode
 import com.telriro.anime.R
+import com.telriro.anime.presentation.component.ErrorRetry
 import com.telriro.anime.presentation.component.LoadingIndicator
 import com.telriro.anime.presentation.component.StateHandler
 import com.telriro.anime.util.SourceMode
@@ -97,7 +97,7 @@ fun AnimeDetailScreen(
     StateHandler(
         resource = detailState,
         onLoading = { LoadingIndicator() },
-        onFailure = { AnimeDetailError(it.message, remember(viewModel) { AnimeDetailRetry(viewModel) }) },
+        onFailure = { ErrorRetry(it.message, remember(viewModel) { AnimeDetailRetry(viewModel) }, Modifier.fillMaxSize().statusBarsPadding()) },
         onSuccess = { resource ->
             resource.data?.let { detail ->
                 AnimeDetailContent(
@@ -379,17 +379,5 @@ private fun RelatedAnimeRow(animes: List<Anime>, onRelatedAnimeClick: (String) -
                 )
             }
         }
-    }
-}
-
-@Composable
-private fun AnimeDetailError(message: String?, onRetry: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxSize().statusBarsPadding(),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(message.orEmpty())
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
     }
 }

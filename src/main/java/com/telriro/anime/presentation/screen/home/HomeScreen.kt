@@ -22,29 +22,22 @@ import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -54,6 +47,8 @@ import coil.compose.AsyncImage
 import com.example.componentsui.anime.domain.model.Home
 import com.telriro.anime.R
 import com.telriro.anime.domain.model.HomeItem
+import com.telriro.anime.presentation.component.ErrorRetry
+import com.telriro.anime.presentation.component.SourceModeMenu
 import com.telriro.anime.presentation.component.StateHandler
 import com.telriro.anime.util.SourceHolder
 import com.telriro.anime.util.SourceMode
@@ -91,7 +86,7 @@ fun HomeScreen(
             StateHandler(
                 resource = homeState,
                 onLoading = { HomeScreenLambda1(it) },
-                onFailure = { HomeError(it.message, viewModel::refresh) },
+                onFailure = { ErrorRetry(it.message, viewModel::refresh) },
                 onSuccess = { resource ->
                     HomeContent(resource.data.orEmpty()) { onDetailClick(it, sourceMode) }
                 },
@@ -110,7 +105,6 @@ private fun HomeTopAppBar(
     onHistoryClick: () -> Unit,
     onDownloadClick: () -> Unit,
 ) {
-    var showSources by remember { mutableStateOf(false) }
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
         actions = {
@@ -126,28 +120,7 @@ private fun HomeTopAppBar(
             IconButton(onClick = onDownloadClick) {
                 Icon(Icons.Default.Download, stringResource(R.string.download))
             }
-            Box {
-                IconButton(onClick = { showSources = true }) {
-                    Icon(Icons.Default.SwapHoriz, stringResource(R.string.switch_source))
-                }
-                // 当前源以主题色显示
-                DropdownMenu(expanded = showSources, onDismissRequest = { showSources = false }) {
-                    SourceMode.entries.forEach { mode ->
-                        DropdownMenuItem(
-                            text = {
-                                Text(
-                                    mode.name,
-                                    color = if (mode == sourceMode) MaterialTheme.colorScheme.primary else Color.Unspecified,
-                                )
-                            },
-                            onClick = {
-                                showSources = false
-                                if (mode != sourceMode) onSourceChange(mode)
-                            },
-                        )
-                    }
-                }
-            }
+            SourceModeMenu(sourceMode) { if (it != sourceMode) onSourceChange(it) }
         },
     )
 }
@@ -232,17 +205,5 @@ private fun MediaCard(anime: HomeItem, onClick: () -> Unit) {
                 style = MaterialTheme.typography.labelLarge,
             )
         }
-    }
-}
-
-@Composable
-private fun HomeError(message: String?, onRetry: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(message.orEmpty())
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
     }
 }

@@ -1,8 +1,6 @@
 package com.telriro.anime.presentation.screen.search
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,17 +15,13 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -36,10 +30,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -50,8 +42,10 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.example.componentsui.anime.domain.model.Anime
 import com.telriro.anime.R
+import com.telriro.anime.presentation.component.ErrorRetry
 import com.telriro.anime.presentation.component.LoadingIndicator
 import com.telriro.anime.presentation.component.PaginationStateHandler
+import com.telriro.anime.presentation.component.SourceModeMenu
 import com.telriro.anime.util.SourceMode
 
 /**
@@ -97,7 +91,7 @@ fun SearchScreen(
                 PaginationStateHandler(
                     paginationState = results,
                     loadingComponent = { LoadingIndicator(Modifier.padding(largePadding)) },
-                    errorComponent = { SearchError(it.message, results::retry) },
+                    errorComponent = { ErrorRetry(it.message, results::retry, Modifier.fillMaxWidth()) },
                 )
             }
         }
@@ -114,7 +108,6 @@ private fun SearchTopAppBar(
     onModeChange: (SourceMode) -> Unit,
     onBackClick: () -> Unit,
 ) {
-    var showSources by remember { mutableStateOf(false) }
     TopAppBar(
         navigationIcon = {
             IconButton(onClick = onBackClick) {
@@ -136,25 +129,7 @@ private fun SearchTopAppBar(
             IconButton(onClick = onSearch) {
                 Icon(Icons.Default.Search, stringResource(R.string.search))
             }
-            Box {
-                IconButton(onClick = { showSources = true }) {
-                    Icon(Icons.Default.SwapHoriz, stringResource(R.string.switch_source))
-                }
-                // 与 view model 相同的源以主题色显示
-                DropdownMenu(expanded = showSources, onDismissRequest = { showSources = false }) {
-                    SourceMode.entries.forEach {
-                        DropdownMenuItem(
-                            text = {
-                                Text(it.name, color = if (it == mode) MaterialTheme.colorScheme.primary else Color.Unspecified)
-                            },
-                            onClick = {
-                                showSources = false
-                                onModeChange(it)
-                            },
-                        )
-                    }
-                }
-            }
+            SourceModeMenu(mode, onModeChange)
         },
     )
 }
@@ -182,13 +157,5 @@ private fun SearchItem(anime: Anime, onClick: () -> Unit) {
             maxLines = 2,
             style = MaterialTheme.typography.labelLarge,
         )
-    }
-}
-
-@Composable
-private fun SearchError(message: String?, onRetry: () -> Unit) {
-    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(message.orEmpty())
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
     }
 }

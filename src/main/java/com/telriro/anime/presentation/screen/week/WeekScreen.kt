@@ -50,6 +50,7 @@ import androidx.work.WorkManager
 import app.week.checkUpdates
 import com.example.componentsui.anime.domain.model.Anime
 import com.telriro.anime.R
+import com.telriro.anime.presentation.component.ErrorRetry
 import com.telriro.anime.presentation.component.LoadingIndicator
 import com.telriro.anime.presentation.component.StateHandler
 import com.telriro.anime.util.SourceMode
@@ -99,7 +100,7 @@ fun WeekScreen(
             StateHandler(
                 resource = weekState,
                 onLoading = { LoadingIndicator() },
-                onFailure = { WeekError(it.message, viewModel::refresh) },
+                onFailure = { ErrorRetry(it.message, viewModel::refresh) },
                 onSuccess = { resource ->
                     WeekContent(resource.data.orEmpty()) { onDetailClick(it, sourceMode) }
                 },
@@ -187,17 +188,5 @@ private fun WeekItem(anime: Anime, onClick: () -> Unit) {
                 style = MaterialTheme.typography.labelSmall,
             )
         }
-    }
-}
-
-@Composable
-private fun WeekError(message: String?, onRetry: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(message.orEmpty())
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
     }
 }
