@@ -6,12 +6,13 @@ internal suspend fun parseSourceCoroutine(
     viewModel: VideoPlayViewModel,
     source: String
 ) {
-    // The source is colon-separated: index 1 is the id, 2 the title and 3 the episode name.
-    val parts = source.split(":")
-    // For "x:42:Show:Ep 1" the id is 42, the title Show and the episode Ep 1.
+    // The source is colon-separated: index 1 is the id, then the title (which may itself hold
+    // colons) and, after the last colon, the episode name.
+    val parts = source.split(":", limit = 3)
+    // For "x:42:Re:Show:Ep 1" the id is 42, the title Re:Show and the episode Ep 1.
     val id = parts[1]
-    val title = parts[2]
-    val episodeName = parts[3]
+    val title = parts[2].substringBeforeLast(":")
+    val episodeName = parts[2].substringAfterLast(":")
     val downloadRepository = viewModel.roomRepository
 
     val flow = downloadRepository.getDownloadEpisodes(id)

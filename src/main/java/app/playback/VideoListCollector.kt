@@ -3,8 +3,11 @@ package app.playback
 import androidx.core.net.toUri
 import app.db.entity.DownloadDetailEntity
 import com.example.componentsui.anime.domain.model.Episode
+import com.telriro.anime.application.AnimeApplication
+import com.telriro.anime.R
 import com.telriro.anime.domain.model.Video
 import com.telriro.anime.presentation.screen.videoplay.VideoPlayViewModel
+import com.telriro.anime.util.ErrorResource
 import com.telriro.anime.util.SuccessResource
 import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,9 +42,13 @@ class VideoListCollector private constructor(
                     Episode(episode.title, episode.path.toUri().toString())
                 }
                 val selectedEpisodeName = this.second as String
-                // If no entry has the selected name, indexOfFirst gives -1 and the index lookup
-                // below throws.
                 val startIndex = historyItems.indexOfFirst { it.name == selectedEpisodeName }
+                // An episode left out above (no recorded file size) has nothing to play.
+                if (startIndex < 0) {
+                    (this.third as VideoPlayViewModel)._state.value =
+                        ErrorResource(message = AnimeApplication.instance.getString(R.string.no_local_video))
+                    return
+                }
                 val currentEpisodeRawId = (this.first as String)
                 val currentUrl = historyItems[startIndex].url
                 val params = Video(

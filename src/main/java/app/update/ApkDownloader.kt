@@ -8,6 +8,7 @@ import install.ApkInstaller
 import kotlinx.coroutines.CoroutineScope
 import status.Complete
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class ApkDownloader(val worker: UpdateWorker, val url: String) {
 
@@ -24,6 +25,9 @@ class ApkDownloader(val worker: UpdateWorker, val url: String) {
                 ApkInstaller.install(app, file)
                 return Result.success(Data.EMPTY)
             }
+        } catch (e: CancellationException) {
+            // a cancelled worker stops instead of reporting a failure
+            throw e
         } catch (e: Exception) {
             // any error ends the work as failed
         }

@@ -22,9 +22,9 @@ public final class PlayerIcons extends x8.j_2 implements w8.e_2 {
     public final boolean filled;
 
     public PlayerIcons(int kind, boolean filled) {
+        super(2);
         this.kind = kind;
         this.filled = filled;
-        super(2);
     }
 
     /**

@@ -24,9 +24,15 @@ public final class CallbackDispatcher implements Drawable.Callback {
     @Override
     public final void invalidateDrawable(Drawable d) {
         switch (kind){
-            case 0:
-                // Kind 0 ignores invalidation, even though it forwards scheduling calls.
+            case 0: {
+                // Kind 0 forwards invalidation like scheduling; a null target makes it a no-op.
+                final Callback callback = (Callback) target;
+                if(callback != null)
+                {
+                    callback.invalidateDrawable(d);
+                }
                 break;
+            }
             case 1:
                 ((ForwardingDrawable) target).invalidateSelf();
                 break;

@@ -11,9 +11,8 @@ public final class HistorySqlQuery extends StatementPool {
     public final int kind;
 
     public HistorySqlQuery(Database database, int kind) {
-        // kind is set before the superclass constructor runs.
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

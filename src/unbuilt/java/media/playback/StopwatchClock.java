@@ -51,7 +51,7 @@ public final class StopwatchClock implements Clock {
         if (this.running) {
             long elapsedRealtimeMs = SystemClock.elapsedRealtime() - this.startedAtMs;
             PlaybackParameters playbackParameters = this.playbackSpeed;
-            j += playbackParameters.speed == 1.0f ? TimeUtil.scaleDuration(elapsedRealtimeMs) : elapsedRealtimeMs * playbackParameters.pitch;
+            j += playbackParameters.speed == 1.0f ? TimeUtil.scaleDuration(elapsedRealtimeMs) : elapsedRealtimeMs * Math.round(playbackParameters.speed * 1000.0f);
         }
         return j;
     }

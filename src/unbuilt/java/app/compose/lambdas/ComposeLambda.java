@@ -1113,9 +1113,9 @@ public final class ComposeLambda extends x8.j_2 implements w8.c_2 {
                 float deltaWithDirection = directionMultiplier * delta;
                 float consumedAbs = ((k1_2) holder).a(deltaWithDirection) * directionMultiplier;
                 // Any shortfall cancels through owner with a message. For example, a delta of 10.0
-                // with 6.0 consumed reports "(6.0 < 10.0)". The comparison is on signed values, so
-                // with a delta of -10.0 and -6.0 consumed it does not fire.
-                if (consumedAbs < delta) {
+                // with 6.0 consumed reports "(6.0 < 10.0)". The comparison is on absolute values, so
+                // a delta of -10.0 with -6.0 consumed fires too.
+                if (Math.abs(consumedAbs) < Math.abs(delta)) {
                     StringBuilder sb = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
                     sb.append(consumedAbs);
                     sb.append(" < ");

@@ -119,18 +119,18 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
                             while (candidate != null) {
                                 if (candidate instanceof node.SemanticsModifierNode) {
                                     node.SemanticsModifierNode semanticsNode = (node.SemanticsModifierNode) candidate;
-                                    // A merging node replaces the ref's configuration with a fresh
+                                    // A clearing node replaces the ref's configuration with a fresh
                                     // one, discarding what earlier nodes in the walk applied.
-                                    if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                                    if (semanticsNode.getShouldClearDescendantSemantics()) {
                                         semantics.SemanticsConfiguration config = new semantics.SemanticsConfiguration();
                                         configRef.element = config;
-                                        config.isMergingSemanticsOfDescendants = true;
+                                        config.isClearingSemantics = true;
                                     }
                                     // Both this cast and applySemantics need configRef.element to
-                                    // hold a configuration already. That holds when a merging node
+                                    // hold a configuration already. That holds when a clearing node
                                     // came first or when the caller set it.
-                                    if (semanticsNode.getShouldClearDescendantSemantics()) {
-                                        ((semantics.SemanticsConfiguration) configRef.element).isClearingSemantics = true;
+                                    if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                                        ((semantics.SemanticsConfiguration) configRef.element).isMergingSemanticsOfDescendants = true;
                                     }
                                     semanticsNode.applySemantics((semantics.SemanticsConfiguration) configRef.element);
                                 } else if ((candidate.kindSet & 8) != 0 && candidate instanceof node.DelegatingNode) {

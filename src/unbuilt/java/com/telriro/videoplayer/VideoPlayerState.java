@@ -44,6 +44,9 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final p1_2 isSpeedMenuShown;
     public final p1_2 isSettingsShown;
     public final p1_2 seekFraction;
+    /**
+     * The buffered fraction (0 to 1) that ProgressUpdateTask stores and the progress slider shows.
+     */
     public final p1_2 volume;
     public final p1_2 brightness;
     public final p1_2 speedText;
@@ -52,6 +55,10 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final p1_2 isLocked;
     public final p1_2 isDraggingBrightness;
     public final p1_2 isDraggingVolume;
+    /**
+     * The volume or brightness level (0 to 1) that a vertical drag last set.
+     */
+    public final p1_2 gestureLevel;
     public final PlaybackToggle playbackToggle;
     public final AudioFocusRequest audioFocusRequest;
     public final OrientationListener gestureDetector;
@@ -120,6 +127,7 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
         this.isLocked = e1_2.a0(value2, policy);
         this.isDraggingBrightness = e1_2.a0(value2, policy);
         this.isDraggingVolume = e1_2.a0(value2, policy);
+        this.gestureLevel = e1_2.a0(0.0F, policy);
         PlaybackToggle toggle = new PlaybackToggle(this);
         this.playbackToggle = toggle;
         AudioFocusListener focusListener = new AudioFocusListener(this);

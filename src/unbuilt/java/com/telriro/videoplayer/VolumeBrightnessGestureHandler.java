@@ -109,7 +109,7 @@ public final class VolumeBrightnessGestureHandler extends x8.j_2 implements w8.e
                 int volumeDelta = (int) (((f8 * streamMaxVolume) * 3) / ((int) (((u0_2) this.$videoViewportSize).L & 0xFFFFFFFFL)));
                 this.$audioManager.setStreamVolume(3, this.$yOrigin.s + volumeDelta, 0);
                 float floatValue = ((Number) i0_2.J((this.$yOrigin.s + volumeDelta) / streamMaxVolume, new c9.a_2(0.0f, 1.0f))).floatValue();
-                ((VideoPlayerState) this.$state).isScrubbing.setValue(Boolean.TRUE);
+                ((VideoPlayerState) this.$state).isDraggingVolume.setValue(Boolean.TRUE);
                 ((VideoPlayerState) this.$state).gestureLevel.setValue(floatValue);
             }
             if (this.$yTouched.s) {
@@ -124,7 +124,7 @@ public final class VolumeBrightnessGestureHandler extends x8.j_2 implements w8.e
                 this.$windowLayoutParams.screenBrightness = ((Number) i0_2.J(f13 / f11, new c9.a_2(0.01f, 1.0f))).floatValue();
                 ((VideoPlayerState) this.$state).window.setAttributes(this.$windowLayoutParams);
                 float floatValue2 = ((Number) i0_2.J(f13 / f10, new c9.a_2(0.0f, 1.0f))).floatValue();
-                ((VideoPlayerState) this.$state).isSpeedMenuShown.setValue(Boolean.TRUE);
+                ((VideoPlayerState) this.$state).isDraggingBrightness.setValue(Boolean.TRUE);
                 ((VideoPlayerState) this.$state).gestureLevel.setValue(floatValue2);
             }
             return k8.n_2.a;

@@ -117,4 +117,27 @@ class VideoPlayScreenTest {
         resume("fromLocalVideo:$id:星之旅人:第1集")
         waitForMedia(file.path)
     }
+
+    /** Records a download titled [title] of 第1集 (an empty file unless [bytes]), returning its id. */
+    private fun download(title: String, file: File, bytes: Int) = runBlocking {
+        file.writeBytes(ByteArray(bytes))
+        repository.addDownload(
+            Download(
+                title, "/detail/1", "", SourceMode.Yhdm,
+                listOf(DownloadDetail("第1集", "", 0, "${site.baseUrl}/video/1-1.mp4", file.path, fileSize = file.length())),
+            )
+        )
+        repository.getDownload("/detail/1").first()!!.id
+    }
+
+    @Test fun aDownloadWhoseTitleHoldsAColonPlaysTheChosenEpisode() {
+        val file = File(rule.activity.filesDir, "1-1.mp4")
+        resume("fromLocalVideo:${download("Re:星之旅人", file, 64)}:Re:星之旅人:第1集")
+        waitForMedia(file.path)
+    }
+
+    @Test fun anEpisodeWithNoRecordedFileShowsAFailure() {
+        resume("fromLocalVideo:${download("星之旅人", File(rule.activity.filesDir, "1-1.mp4"), 0)}:星之旅人:第1集")
+        waitFor(rule.activity.getString(R.string.no_local_video))
+    }
 }
