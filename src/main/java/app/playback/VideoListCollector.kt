@@ -43,9 +43,10 @@ class VideoListCollector private constructor(
                 }
                 val selectedEpisodeName = this.second as String
                 val startIndex = historyItems.indexOfFirst { it.name == selectedEpisodeName }
+                val playerViewModel = this.third as VideoPlayViewModel
                 // An episode left out above (no recorded file size) has nothing to play.
                 if (startIndex < 0) {
-                    (this.third as VideoPlayViewModel)._state.value =
+                    playerViewModel._state.value =
                         ErrorResource(message = AnimeApplication.instance.getString(R.string.no_local_video))
                     return
                 }
@@ -58,7 +59,6 @@ class VideoListCollector private constructor(
                     startIndex,
                     historyItems
                 )
-                val playerViewModel = this.third as VideoPlayViewModel
                 playerViewModel._state.value = SuccessResource(params, null)
             }
         }

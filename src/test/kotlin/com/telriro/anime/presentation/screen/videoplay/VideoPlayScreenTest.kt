@@ -103,21 +103,6 @@ class VideoPlayScreenTest {
         waitForMedia("${site.baseUrl}/video/1-2.mp4")
     }
 
-    @Test fun aDownloadedEpisodePlaysFromItsFile() {
-        val file = File(rule.activity.filesDir, "1-1.mp4").apply { writeBytes(ByteArray(64)) }
-        val id = runBlocking {
-            repository.addDownload(
-                Download(
-                    "星之旅人", "/detail/1", "", SourceMode.Yhdm,
-                    listOf(DownloadDetail("第1集", "", 0, "${site.baseUrl}/video/1-1.mp4", file.path, fileSize = file.length())),
-                )
-            )
-            repository.getDownload("/detail/1").first()!!.id
-        }
-        resume("fromLocalVideo:$id:星之旅人:第1集")
-        waitForMedia(file.path)
-    }
-
     /** Records a download titled [title] of 第1集 (an empty file unless [bytes]), returning its id. */
     private fun download(title: String, file: File, bytes: Int) = runBlocking {
         file.writeBytes(ByteArray(bytes))
@@ -130,7 +115,8 @@ class VideoPlayScreenTest {
         repository.getDownload("/detail/1").first()!!.id
     }
 
-    @Test fun aDownloadWhoseTitleHoldsAColonPlaysTheChosenEpisode() {
+    /** A title may itself hold a colon, the separator of the local video address. */
+    @Test fun aDownloadedEpisodePlaysFromItsFile() {
         val file = File(rule.activity.filesDir, "1-1.mp4")
         resume("fromLocalVideo:${download("Re:星之旅人", file, 64)}:Re:星之旅人:第1集")
         waitForMedia(file.path)
