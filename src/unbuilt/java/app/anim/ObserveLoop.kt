@@ -8,22 +8,21 @@ import pointer.PointerScope
 class ObserveLoop(val host: PressController) {
 
     suspend fun invokeSuspend(scope: PointerScope) {
-        var curJob = PointerGestures.awaitDown(scope, 3)
-        var curPriority = curJob.uptime
+        var down = PointerGestures.awaitDown(scope, 3)
         host.onPressStart()
-        var mainContext = scope.awaitEvent(EventPass.Main)
+        var event = scope.awaitEvent(EventPass.Main)
         // waits until the first pointer is no longer pressed
         while (true) {
-            val active = mainContext.changes
+            val changes = event.changes
             var found = false
-            for (job in active) {
-                if (PointerIds.same(job.id, curJob.id) && job.pressed) {
+            for (change in changes) {
+                if (PointerIds.same(change.id, down.id) && change.pressed) {
                     found = true
                     break
                 }
             }
             if (!found) break
-            mainContext = scope.awaitEvent(EventPass.Main)
+            event = scope.awaitEvent(EventPass.Main)
         }
         host.onPressEnd()
     }
