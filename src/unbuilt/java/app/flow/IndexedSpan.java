@@ -6,12 +6,12 @@ package app.flow;
 public final class IndexedSpan {
     public final int startIndex;
     public final int size;
-    public final Object source;
+    public final Object content;
 
     public IndexedSpan(int startIndex, int size, SpanContent content) {
         this.startIndex = startIndex;
         this.size = size;
-        this.source = content;
+        this.content = content;
         // Negative starts are rejected, and so is a size of zero, so every span covers at least
         // one index.
         if (startIndex < 0) {

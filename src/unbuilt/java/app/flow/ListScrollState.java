@@ -8,9 +8,9 @@ public interface ListScrollState {
 
     float getCurrentOffset();
 
-    Object scrollBy(float f, coroutines.Continuation continuation);
+    Object scrollBy(float delta, coroutines.Continuation continuation);
 
-    Object scrollToItem(int i, coroutines.Continuation continuation);
+    Object scrollToItem(int index, coroutines.Continuation continuation);
 
     interaction.Interactions getInteractions();
 

@@ -7,15 +7,15 @@ import kotlin.coroutines.suspendCoroutine
 
 class ReadyGate : Awaitable {
     var ready = false
-    var job: Continuation<Unit>? = null
+    var waiter: Continuation<Unit>? = null
 
     // Parks the caller until it is resumed, then wakes the caller that was parked before it.
     override suspend fun await() {
         if (ready) return
-        // The earlier waiter is saved before job is overwritten, and it is resumed only after this
+        // The earlier waiter is saved before it is replaced, and it is resumed only after this
         // caller wakes.
-        val current = job
-        suspendCoroutine<Unit> { job = it }
+        val current = waiter
+        suspendCoroutine<Unit> { waiter = it }
         current?.resume(Unit)
     }
 }

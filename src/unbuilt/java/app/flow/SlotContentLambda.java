@@ -155,16 +155,16 @@ public final class SlotContentLambda extends lambdas.KotlinLambda implements fun
                         return;
                     }
                 }
-                ui.Modifier messageId = androidx.compose.ui.layout.a_2.k(emptyModifier, "Container");
-                State insets = (State) this.first;
+                ui.Modifier containerModifier = androidx.compose.ui.layout.a_2.k(emptyModifier, "Container");
+                State labelSize = (State) this.first;
                 // The packed size is read from the state here, during composition, so a change to
                 // that state causes this branch to run again.
-                long packedSize = ((geometry.PackedSize) insets.getValue()).value;
-                PaddingValues pv = (PaddingValues) this.second;
+                long packedSize = ((geometry.PackedSize) labelSize.getValue()).value;
+                PaddingValues paddingValues = (PaddingValues) this.second;
                 float outlineOffset = p4_2.a;
-                util.Common.checkNotNull(messageId, "$this$outlineCutout");
-                util.Common.checkNotNull(pv, "paddingValues");
-                ui.Modifier outlined = androidx.compose.ui.draw.a_2.f(messageId, new drawing.DrawLambda(packedSize, pv, 3));
+                util.Common.checkNotNull(containerModifier, "$this$outlineCutout");
+                util.Common.checkNotNull(paddingValues, "paddingValues");
+                ui.Modifier outlined = androidx.compose.ui.draw.a_2.f(containerModifier, new drawing.DrawLambda(packedSize, paddingValues, 3));
                 functions.TwoArgFunction innerContent = (functions.TwoArgFunction) third;
                 runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                 // The four starts in this branch (this group, the next group, the reusable node,
@@ -346,11 +346,11 @@ public final class SlotContentLambda extends lambdas.KotlinLambda implements fun
                         return;
                     }
                 }
-                ScrollState data = (ScrollState) this.first;
+                ScrollState scrollState = (ScrollState) this.first;
                 // The scroll modifier goes on the outer box, so the scrollbar and the whole column
                 // share one scroll state.
-                ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(emptyModifier, data);
-                util.ValueHolder describeComponent = (util.ValueHolder) this.second;
+                ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(emptyModifier, scrollState);
+                util.ValueHolder sectionsHolder = (util.ValueHolder) this.second;
                 functions.TwoArgFunction onAction = (functions.TwoArgFunction) third;
                 runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                 impl.startReplaceableGroup(733328855);
@@ -384,7 +384,7 @@ public final class SlotContentLambda extends lambdas.KotlinLambda implements fun
                 impl.startReplaceableGroup(2058660585);
                 // The scrollbar is emitted inside the box before the column, so it sits under the
                 // column in the stacking order.
-                util.Common.scrollbar(data, impl, 0);
+                util.Common.scrollbar(scrollState, impl, 0);
                 arrange.Vertical top = arrange.Arrangement.TOP;
                 impl.startReplaceableGroup(-483455358);
                 layout.MeasurePolicy outerColumnPolicy = arrange.Column.measurePolicy(top, ui.Alignments.START, impl);
@@ -441,7 +441,7 @@ public final class SlotContentLambda extends lambdas.KotlinLambda implements fun
                 // The value must be a List or null. When it is null no section is drawn, but the
                 // surrounding group is still opened and closed, so the group structure stays the
                 // same either way.
-                Iterable itemsData = (List) describeComponent.value;
+                Iterable itemsData = (List) sectionsHolder.value;
                 impl.startReplaceableGroup(-1737999901);
                 if (itemsData != null) {
                     java.util.Iterator it = itemsData.iterator();

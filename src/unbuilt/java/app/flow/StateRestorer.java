@@ -4,25 +4,25 @@ import java.util.Map;
 
 public final class StateRestorer extends lambdas.KotlinLambda implements functions.OneArgFunction {
     public final int tag;
-    public final saveable.SaveableRegistry callback;
+    public final saveable.SaveableRegistry registry;
 
-    public StateRestorer(saveable.SaveableRegistry callback, int tag) {
+    public StateRestorer(saveable.SaveableRegistry registry, int tag) {
         super(1);
         this.tag = tag;
-        this.callback = callback;
+        this.registry = registry;
     }
 
     @Override
     public final Object invoke(Object value) {
         int tag = this.tag;
-        saveable.SaveableRegistry callback = this.callback;
+        saveable.SaveableRegistry registry = this.registry;
 
         switch (tag) {
             case 0: {
                 util.Common.checkNotNull(value, "it");
                 // With no registry every value counts as saveable. Otherwise the registry decides.
-                if (callback != null) {
-                    return Boolean.valueOf(callback.canBeSaved(value));
+                if (registry != null) {
+                    return Boolean.valueOf(registry.canBeSaved(value));
                 } else {
                     return Boolean.TRUE;
                 }
@@ -32,7 +32,7 @@ public final class StateRestorer extends lambdas.KotlinLambda implements functio
                 // for later saves.
                 Map map = (Map) value;
                 util.Common.checkNotNull(map, "restored");
-                return new SaveableStateStore(callback, map);
+                return new SaveableStateStore(registry, map);
             }
         }
     }
