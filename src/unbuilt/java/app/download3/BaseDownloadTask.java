@@ -21,11 +21,11 @@ public abstract class BaseDownloadTask implements l0_2 {
 
     public final q_2 request;
 
-    public final k0_2 listener;
+    public final k0_2 trackFormat;
 
-    public final int index;
+    public final int trackSelectionReason;
 
-    public final Object tag;
+    public final Object trackSelectionData;
 
     public final long start;
 
@@ -39,9 +39,9 @@ public abstract class BaseDownloadTask implements l0_2 {
             m_2 dataSource,
             q_2 request,
             int type,
-            k0_2 listener,
-            int index,
-            Object tag,
+            k0_2 trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
             long start,
             long end
     ) {
@@ -52,11 +52,9 @@ public abstract class BaseDownloadTask implements l0_2 {
         this.request = request;
         // 类型
         this.type = type;
-        // 监听器
-        this.listener = listener;
-        this.index = index;
-        // 任务标识
-        this.tag = tag;
+        this.trackFormat = trackFormat;
+        this.trackSelectionReason = trackSelectionReason;
+        this.trackSelectionData = trackSelectionData;
         // start and end are stored as given; nothing here requires start to be at most end.
         this.start = start;
         this.end = end;

@@ -13,42 +13,42 @@ import x4.k0_2;
 public abstract class SpanDownloadTask extends BaseDownloadTask {
 
 
-    public final long span;
+    public final long chunkIndex;
 
 
     /**
      * @param request    请求
-     * @param index      索引
-     * @param tag        任务TAG
+     * @param trackSelectionReason why the track was selected
+     * @param trackSelectionData   data that came with the track selection
      */
     public SpanDownloadTask(
             m_2 dataSource,
 
             q_2 request,
-            k0_2 listener,
+            k0_2 trackFormat,
 
-            int index,
-            Object tag,
+            int trackSelectionReason,
+            Object trackSelectionData,
             long start,
             long end,
-            long span
+            long chunkIndex
     ) {
         // Every span task is created with type 1, whatever the caller passes.
         super(
                 dataSource,
                 request,
                 1,
-                listener,
+                trackFormat,
 
-                index,
-                tag,
+                trackSelectionReason,
+                trackSelectionData,
                 start,
                 end
         );
-        // This check runs after the base constructor, so a null listener still consumes a serial
+        // This check runs after the base constructor, so a null trackFormat still consumes a serial
         // number before the NullPointerException.
-        Objects.requireNonNull(listener);
-        this.span = span;
+        Objects.requireNonNull(trackFormat);
+        this.chunkIndex = chunkIndex;
     }
 
 
