@@ -26,17 +26,17 @@ class NavStateRestorer(
             // A null or non-Bundle argument throws here, before any field is reset.
             val bundle = arg as Bundle
 
-            val store = d1.y_2.l(context)
+            val navController = d1.y_2.l(context)
             //region Per-field restoration
-            bundle.classLoader = store.a.classLoader
+            bundle.classLoader = navController.a.classLoader
 
-            store.d =
+            navController.d =
                 bundle.getBundle("android-support-nav:controller:navigatorState")
 
-            store.e =
+            navController.e =
                 bundle.getParcelableArray("android-support-nav:controller:backStack")
 
-            val backStackMap = store.m
+            val backStackMap = navController.m
             // The map is emptied first so entries from an earlier restore cannot survive alongside
             // the new ones.
             backStackMap.clear()
@@ -49,7 +49,7 @@ class NavStateRestorer(
             // Ids are restored only when both arrays are present. They pair up by index, so a
             // shorter id list throws.
             if (backStackDestIds != null && backStackIds != null) {
-                val destIdToId = store.l
+                val destIdToId = navController.l
                 for ((i, destId) in backStackDestIds.withIndex()) {
                     destIdToId.put(destId, backStackIds[i])
                 }
@@ -78,11 +78,11 @@ class NavStateRestorer(
             //endregion
 
             //region deepLinkHandled
-            store.f =
+            navController.f =
                 bundle.getBoolean("android-support-nav:controller:deepLinkHandled")
             //endregion
 
-            store
+            navController
         }
         else -> {
             // State 4 marks a failed download
