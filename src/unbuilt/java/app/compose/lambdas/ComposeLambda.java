@@ -152,7 +152,7 @@ public final class ComposeLambda extends x8.j_2 implements w8.c_2 {
                                     .append(itemProvider.a())
                                     .append(')')
                                     .toString();
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                         // Returns TRUE as soon as the index passes the check. The owner and index
                         // go to v7.f_2.u0 inside an h0_2.
@@ -222,7 +222,7 @@ public final class ComposeLambda extends x8.j_2 implements w8.c_2 {
                                         String message = "Start(" + start + ") or End(" + end
                                                 + ") is out of range [0.." + layoutInput.a.a.length()
                                                 + "), or start > end!";
-                                        throw new IllegalArgumentException(message.toString());
+                                        throw new IllegalArgumentException(message);
                                     }
                                     t0.g_2 selectionPath;
                                     if (start != end) {
@@ -1111,13 +1111,13 @@ public final class ComposeLambda extends x8.j_2 implements w8.c_2 {
                 // it can be compared with the caller's delta in the caller's direction.
                 float directionMultiplier = ((m.f_2) state).f ? 1.0f : -1.0f;
                 float deltaWithDirection = directionMultiplier * delta;
-                float consumedAbs = ((k1_2) holder).a(deltaWithDirection) * directionMultiplier;
+                float consumed = ((k1_2) holder).a(deltaWithDirection) * directionMultiplier;
                 // Any shortfall cancels through owner with a message. For example, a delta of 10.0
                 // with 6.0 consumed reports "(6.0 < 10.0)". The comparison is on absolute values, so
                 // a delta of -10.0 with -6.0 consumed fires too.
-                if (Math.abs(consumedAbs) < Math.abs(delta)) {
+                if (Math.abs(consumed) < Math.abs(delta)) {
                     StringBuilder sb = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
-                    sb.append(consumedAbs);
+                    sb.append(consumed);
                     sb.append(" < ");
                     sb.append(delta);
                     sb.append(')');
