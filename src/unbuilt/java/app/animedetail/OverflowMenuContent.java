@@ -44,8 +44,7 @@ public final class OverflowMenuContent extends x8.j_2 implements w8.f_2 {
             case 0: {
                 p.z_2 scope = (p.z_2) receiver;
                 d0.k_2 composer = (d0.k_2) composerArg;
-                Number number = (Number) changed;
-                int intValue = number.intValue();
+                int intValue = ((Number) changed).intValue();
                 v7.e_2.f0(scope, "$this$DropdownMenu");
                 if ((intValue & 81) != 16 || !((d0.y_2) composer).C()) {
                     k0.b_2 menuItems = ComposableLambdas.menuItem;
@@ -72,8 +71,7 @@ public final class OverflowMenuContent extends x8.j_2 implements w8.f_2 {
             default: {
                 p.i1_2 rowScope = (p.i1_2) receiver;
                 d0.k_2 composer = (d0.k_2) composerArg;
-                Number number = (Number) changed;
-                int intValue = number.intValue();
+                int intValue = ((Number) changed).intValue();
                 v7.e_2.f0(rowScope, "$this$TopAppBar");
                 if ((intValue & 81) != 16 || !((d0.y_2) composer).C()) {
                     d0.y_2 composerImpl = (d0.y_2) composer;
@@ -85,7 +83,7 @@ public final class OverflowMenuContent extends x8.j_2 implements w8.f_2 {
                     u1_2 localMap = composerImpl.o();
                     i1.m_2.h.getClass();
                     i1.k_2 nodeFactory = i1.l_2.b;
-                    k0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier);
+                    k0.b_2 boxContent = androidx.compose.ui.layout.a_2.m(modifier);
 
                     // With any other applier type, a4.f_2.O() is called. The throw null runs only
                     // if O() returns, and then throws NullPointerException.
@@ -107,7 +105,7 @@ public final class OverflowMenuContent extends x8.j_2 implements w8.f_2 {
                         if (composerImpl.M || !v7.e_2.Q(composerImpl.F(), compositeKeyHash)) {
                             androidx.activity.b_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                         }
-                        androidx.activity.b_2.w(0, skippableUpdate, new q2_2(composerImpl), composerImpl, 2058660585);
+                        androidx.activity.b_2.w(0, boxContent, new q2_2(composerImpl), composerImpl, 2058660585);
                         composerImpl.a0(1157296644);
                         boolean changedState = composerImpl.f(overflowMenuVisible);
                         Object remembered = composerImpl.F();
@@ -121,7 +119,7 @@ public final class OverflowMenuContent extends x8.j_2 implements w8.f_2 {
                         composerImpl.u(false);
                         h9.b0_2.f((w8.a_2) remembered, null, false, null, null, ComposableLambdas.overflowButtonIcon, composerImpl, 196608, 30);
                         // Read once per pass; the menu receives this value as its visibility.
-                        boolean booleanValue = (Boolean) overflowMenuVisible.getValue();
+                        boolean menuVisible = (Boolean) overflowMenuVisible.getValue();
                         composerImpl.a0(1157296644);
                         boolean changedState2 = composerImpl.f(overflowMenuVisible);
                         Object remembered2 = composerImpl.F();
@@ -133,7 +131,7 @@ public final class OverflowMenuContent extends x8.j_2 implements w8.f_2 {
                         // The menu content is a new kind-0 instance holding the same state,
                         // onDismiss and list value, so its items act on the same state as the
                         // button.
-                        h9.b0_2.b(booleanValue, (w8.a_2) remembered2, null, 0L, null, i0_2.L(composerImpl, 1757253836, new OverflowMenuContent(overflowMenuVisible, onDismiss, this.$episodesListVisible$delegate, 0)), composerImpl, 196608, 28);
+                        h9.b0_2.b(menuVisible, (w8.a_2) remembered2, null, 0L, null, i0_2.L(composerImpl, 1757253836, new OverflowMenuContent(overflowMenuVisible, onDismiss, this.$episodesListVisible$delegate, 0)), composerImpl, 196608, 28);
                         androidx.activity.b_2.y(composerImpl, false, true, false, false);
                     }
                 } else {
