@@ -38,10 +38,10 @@ public final class CallbackDispatcher implements Drawable.Callback {
                 break;
             default:
             {
-                DrawableStatePainter plan = (DrawableStatePainter) target;
+                DrawableStatePainter painter = (DrawableStatePainter) target;
                 // Each invalidation advances the counter by one, for example from 3 to 4.
-                int tick = ((Number) plan.invalidateTick.getValue()).intValue() + 1;
-                plan.invalidateTick.setValue(tick);
+                int tick = ((Number) painter.invalidateTick.getValue()).intValue() + 1;
+                painter.invalidateTick.setValue(tick);
                 break;
 
             }
