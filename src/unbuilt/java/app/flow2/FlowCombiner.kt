@@ -31,12 +31,12 @@ class FlowCombiner : DataFlow {
             // combines every flow of the stored array into one
             0 -> {
                 val flows = this.subject as Array<DataFlow>
-                val combine = t0_2(8, flows)
-                val ctx = CombineTransform(1, null)
-                val combine2 = CombineBlock(null, combine, ctx, collector, flows)
+                val arrayFactory = t0_2(8, flows)
+                val transform = CombineTransform(1, null)
+                val block = CombineBlock(null, arrayFactory, transform, collector, flows)
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val combined = FlowScopeJob(continuation, continuation.context)
-                    CoroutineFunctions.startUndispatched(combined, combined, combine2)
+                    val coroutine = FlowScopeJob(continuation, continuation.context)
+                    CoroutineFunctions.startUndispatched(coroutine, coroutine, block)
                 }
             }
             // emits the single stored value
