@@ -63,7 +63,7 @@ class FlowMapper(
             3 -> {
                 val packedSize = (value as s0.f_2).a
                 // Non-finite sides fall back to the undefined dimension
-                val constraintPair = when {
+                val size = when {
                     // The sentinel is checked before the side tests and maps straight to a fixed
                     // pair.
                     packedSize == s0.f_2.c -> r4.f_2.c
@@ -78,18 +78,18 @@ class FlowMapper(
                         else r4.a_2(VideoPlayerCore.roundToInt(s0.f_2.b(packedSize))),
                     )
                 }
-                if (constraintPair != null) upstream.emit(constraintPair)
+                if (size != null) upstream.emit(size)
             }
             4 -> {
                 val constraints = (value as a2.a_2).a
                 // A zero width or height emits nothing. A side that fails its check becomes the
                 // undefined dimension.
-                val constraintPair = if (a2.a_2.i(constraints) == 0 || a2.a_2.h(constraints) == 0) null
+                val size = if (a2.a_2.i(constraints) == 0 || a2.a_2.h(constraints) == 0) null
                     else r4.f_2(
                         if (a2.a_2.e(constraints)) r4.a_2(a2.a_2.i(constraints)) else r4.b_2.j,
                         if (a2.a_2.d(constraints)) r4.a_2(a2.a_2.h(constraints)) else r4.b_2.j,
                     )
-                if (constraintPair != null) upstream.emit(constraintPair)
+                if (size != null) upstream.emit(size)
             }
             5 -> {
                 // Emits only whether a row exists, never the row itself.
