@@ -3,7 +3,7 @@ package com.telriro.videoplayer
 import d1.f0_2
 import z0.a_2
 
-class ParallelSetupTask(private val host: VideoPlayerController, private val source: a_2) {
+class ParallelSetupTask(private val host: PlayerHost, private val source: a_2) {
     suspend fun invokeSuspend(pointerScope: f0_2) {
         val firstHostTask = HostTask(host, 0)
         val sourceTask = SourceTask(host, source)

@@ -22,7 +22,7 @@ public final class PlayerActionDispatcher extends x8.j_2 implements w8.a_2 {
             // the controller's own state object.
             case 0:
                 VideoPlayerState videoPlayerState = (VideoPlayerState) playerHost;
-                PlaybackController playbackController = videoPlayerState.playbackToggle;
+                PlaybackToggle playbackController = videoPlayerState.playbackToggle;
                 boolean booleanValue = ((Boolean) videoPlayerState.isReady.getValue()).booleanValue();
                 VideoPlayerState videoPlayerState2 = playbackController.state;
                 videoPlayerState2.pendingSeekMs = 0;

@@ -858,7 +858,7 @@ public abstract class PlayerComposables {
                 // dirty2 >> 27 & 0xe moves onTrailingClick from slot 9 of the second word into
                 // slot 0.
                 ClickableCard(onTrailingClick, androidx.compose.foundation.layout.c_2.j(companion, buttonSize), false,
-                        null, false, ComposableCache.trailingLambda, composerImpl, dirty2 >> 27 & 0xe | 0x30030, 28);
+                        null, false, ComposableCache.nextLambda, composerImpl, dirty2 >> 27 & 0xe | 0x30030, 28);
                 androidx.activity.b_2.y(composerImpl, false, true, false, false);
                 p.f_2 labelsArrangement = p.i_2.g(16);
                 composerImpl.a0(693286680);
@@ -908,7 +908,7 @@ public abstract class PlayerComposables {
         if (scope != null) {
             // The stored object captures every argument plus the original changed and defaults, so
             // a re-run repeats this call exactly as it was made.
-            scope.d = new EmailAddressText(modifier, sliderColor, live, duration, position, progress,
+            scope.d = new PlayerOverlayLambda(modifier, sliderColor, live, duration, position, progress,
                     bufferedProgress, compact, isPlaying, mode, onProgressChanged, onProgressFinished,
                     onInteractionStart, onBack, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick,
                     onTrailingClick, changed, defaults);

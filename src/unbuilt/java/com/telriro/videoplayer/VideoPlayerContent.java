@@ -15,8 +15,8 @@ import t0.h0_2;
 import app.anim.e1_2;
 
 /**
- * Composable body: a full-size background box holding a column with TopBar, a spacer and
- * BottomControls, all driven by the captured VideoPlayerState.
+ * Composable body: a full-size background box holding a column with TitleSubtitleItem, a spacer and
+ * ProgressPanel, all driven by the captured VideoPlayerState.
  */
 public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
     public final long $backgroundColor;
@@ -129,14 +129,14 @@ public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
                 composerImpl.a0(2058660585);
                 o0.p_2 topBarModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 PlayerHost playerHost = this.$state;
-                // isSettingsShown is read here for TopBar and again below for BottomControls.
+                // isSettingsShown is read here for TitleSubtitleItem and again below for ProgressPanel.
                 boolean booleanValue = ((Boolean) ((VideoPlayerState) playerHost).isSettingsShown.getValue()).booleanValue();
                 long j = this.$tint;
                 int i4 = this.$flags;
-                // Bits of $flags are shifted into the positions TopBar expects for its parameters.
+                // Bits of $flags are shifted into the positions TitleSubtitleItem expects for its parameters.
                 // Reordering this constructor's parameters means recomputing these shifts and
                 // masks.
-                PlayerComposables.TopBar(i4 & 112 | 6 | (i4 & 896) | ((i4 >> 6) & 57344) | ((i4 >> 9) & 458752), 0, composer, topBarModifier, this.$primaryText, this.$secondaryText, this.$leadingContent, this.$trailingContent, booleanValue);
+                PlayerComposables.TitleSubtitleItem(i4 & 112 | 6 | (i4 & 896) | ((i4 >> 6) & 57344) | ((i4 >> 9) & 458752), 0, composer, topBarModifier, this.$primaryText, this.$secondaryText, this.$leadingContent, this.$trailingContent, booleanValue);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier, 1), composer, 6);
                 o0.p_2 controlsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 boolean booleanValue2 = ((Boolean) ((VideoPlayerState) playerHost).isReady.getValue()).booleanValue();
@@ -144,7 +144,7 @@ public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
                 long longValue2 = ((Number) ((VideoPlayerState) playerHost).position.getValue()).longValue();
                 float floatValue = ((Number) ((VideoPlayerState) playerHost).seekFraction.getValue()).floatValue();
                 float floatValue2 = ((Number) ((VideoPlayerState) playerHost).volume.getValue()).floatValue();
-                PlaybackController playbackToggle = ((VideoPlayerState) playerHost).playbackToggle;
+                PlaybackToggle playbackToggle = ((VideoPlayerState) playerHost).playbackToggle;
                 boolean booleanValue3 = ((Boolean) ((VideoPlayerState) playerHost).isSettingsShown.getValue()).booleanValue();
                 boolean booleanValue4 = ((Boolean) ((VideoPlayerState) playerHost).isPlaying.getValue()).booleanValue();
                 String scaleText = (String) ((VideoPlayerState) playerHost).scaleText.getValue();
@@ -160,8 +160,8 @@ public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
                 PlayerActionDispatcher playerActionDispatcher5 = new PlayerActionDispatcher(playerHost, 4);
                 w8.a_2 content = this.$content;
                 // The last two ints are changed masks derived from $flags. Their bit positions
-                // must match BottomControls' parameter order.
-                PlayerComposables.BottomControls(controlsModifier, j, booleanValue2, longValue, longValue2, floatValue, floatValue2, booleanValue3, booleanValue4, playbackToggle, controlLambda, controlLambda2, playerActionDispatcher, playerActionDispatcher2, scaleText, speedText, playerActionDispatcher3, playerActionDispatcher4, playerActionDispatcher5, content, composer, ((i4 >> 12) & 112) | 6, (i4 << 6) & 1879048192);
+                // must match ProgressPanel's parameter order.
+                PlayerComposables.ProgressPanel(controlsModifier, j, booleanValue2, longValue, longValue2, floatValue, floatValue2, booleanValue3, booleanValue4, playbackToggle, controlLambda, controlLambda2, playerActionDispatcher, playerActionDispatcher2, scaleText, speedText, playerActionDispatcher3, playerActionDispatcher4, playerActionDispatcher5, content, composer, ((i4 >> 12) & 112) | 6, (i4 << 6) & 1879048192);
 
                 // This closes the groups opened above, innermost first. The count and the
                 // true/false pattern must mirror the openings.

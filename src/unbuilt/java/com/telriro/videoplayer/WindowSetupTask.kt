@@ -7,7 +7,7 @@ import x8.r_2
 import x8.s_2
 import x8.t_2
 
-class WindowSetupTask(private val scope: f0_2, private val host: VideoPlayerController) {
+class WindowSetupTask(private val scope: f0_2, private val host: PlayerHost) {
     suspend fun invokeSuspend() {
         // Cast to read density; any other scope type throws ClassCastException.
         val inputScope = scope as u0_2
