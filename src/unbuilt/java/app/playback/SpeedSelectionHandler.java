@@ -15,7 +15,7 @@ import x4.m1_2;
  * <ul>
  *   <li>kind 0: a playback speed; stores the index, shows its name (option 3 shows the generic label)
  *       and sets the player's speed while keeping its pitch</li>
- *   <li>other kinds: a resize mode; stores the index, shows its name, resets the pending seek
+ *   <li>other kinds: a resize mode; stores the index, shows its name, resets the idle time
  *       and applies the mode</li>
  * </ul>
  */
@@ -67,8 +67,8 @@ public final class SpeedSelectionHandler extends x8.j_2 implements w8.e_2 {
                 v7.e_2.f0(name, "text");
                 playerState.selectedScaleName.setValue(name);
                 final VideoPlayerState target = playerState.playbackToggle.owner;
-                // The pending seek is cleared before the new mode is written.
-                target.pendingSeekMs = 0L;
+                // The idle time is cleared before the new mode is written.
+                target.idleMs = 0L;
                 // A new ResizeMode is built from the int instead of storing option.t itself.
                 final ResizeMode resizeMode = new ResizeMode(mode);
                 target.resizeMode.setValue(resizeMode);

@@ -15,17 +15,17 @@ class FlagResetTask(private val kind: Int, private val target: Any) {
             0 -> {
                 receiver.b()
                 val state = target as VideoPlayerState
-                // Only when muted: clears the flag and gives the toggle player half of this
+                // Only after a speed-up press: clears the flag and gives the toggle player half of this
                 // player's s value, keeping its t.
-                if (state.isMuted.value) {
-                    state.isMuted.value = false
+                if (state.showSpeedUi.value) {
+                    state.showSpeedUi.value = false
                     val player = state.player
                     player.B()
-                    val volume = player.d.z.n.s / 2
+                    val speed = player.d.z.n.s / 2
                     val targetPlayer = state.playbackToggle.state.player
                     targetPlayer.B()
                     val playbackParameters = targetPlayer.d.z.n
-                    targetPlayer.y(m1_2(volume, playbackParameters.t))
+                    targetPlayer.y(m1_2(speed, playbackParameters.t))
                 }
             }
 

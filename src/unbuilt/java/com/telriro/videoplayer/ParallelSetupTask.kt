@@ -10,7 +10,7 @@ class ParallelSetupTask(private val host: PlayerHost, private val source: a_2) {
         val resetTask = FlagResetTask(0, host)
         val secondHostTask = HostTask(host, 4)
         // All four handlers receive the same pointerScope; FlagResetTask kind 0 is the
-        // mute-clearing branch.
+        // speed-restoring branch.
         m.x2_2.d(pointerScope, firstHostTask, sourceTask, secondHostTask, resetTask)
     }
 }

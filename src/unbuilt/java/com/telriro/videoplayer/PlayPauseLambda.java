@@ -25,7 +25,7 @@ public final class PlayPauseLambda extends x8.j_2 implements w8.a_2 {// 播放/�
             case 1: controls.pausePlayback(); // 主动暂停
                 break;
             default:
-                controls.state.pendingSeekMs = 0; // 明确播放
+                controls.state.idleMs = 0; // 明确播放
                 controls.state.player.x(true);
                 break;
         }

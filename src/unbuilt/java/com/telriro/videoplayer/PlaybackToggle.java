@@ -11,10 +11,10 @@ public final class PlaybackToggle {// 播放/暂停控制组件
     }
 
     /**
-     * Like every control action shown, pausing zeroes pendingSeekMs first.
+     * Like every control action shown, pausing zeroes idleMs first.
      */
     public final void pausePlayback() {
-        state.pendingSeekMs = 0;
+        state.idleMs = 0;
         b2_2 player = state.player;
         player.x(false); // 暂停播放
     }

@@ -38,9 +38,9 @@ public final class PlayerEffectHandler extends x8.j_2 implements w8.c_2 {
                 // The observer is registered before audio focus is requested. The returned l0.i_2
                 // gets the same host, owner and observer for disposal.
                 lifecycleOwner.f().a(observer);
-                // The gesture detector is enabled only for live content.
-                if (((VideoPlayerState) playerHost).isLive) {
-                    ((VideoPlayerState) playerHost).gestureDetector.enable();
+                // The orientation listener is enabled only when enableAutoOrientation is set.
+                if (((VideoPlayerState) playerHost).enableAutoOrientation) {
+                    ((VideoPlayerState) playerHost).orientationListener.enable();
                 }
                 AudioFocusRequest audioFocusRequest = ((VideoPlayerState) playerHost).audioFocusRequest;
                 AudioManager audioManager = ((VideoPlayerState) playerHost).audioManager;
@@ -48,13 +48,13 @@ public final class PlayerEffectHandler extends x8.j_2 implements w8.c_2 {
                 return new l0.i_2(playerHost, lifecycleOwner, observer, 1);
             default:
                 long offset = ((s0.c_2) obj).a;
-                // Nothing happens unless playing. Then it gives feedback, sets isMuted and applies
+                // Nothing happens unless playing. Then it gives feedback, sets showSpeedUi and applies
                 // twice the host player's speed to the controller's player, keeping t. If both are
                 // the same player, repeated presses compound: 1.0, 2.0, 4.0.
                 if (((Boolean) ((VideoPlayerState) playerHost).isPlaying.getValue()).booleanValue()) {
                     z0.a_2 hapticFeedback = (z0.a_2) obj2;
                     ((z0.b_2) hapticFeedback).a(0);
-                    ((VideoPlayerState) playerHost).isMuted.setValue(Boolean.TRUE);
+                    ((VideoPlayerState) playerHost).showSpeedUi.setValue(Boolean.TRUE);
                     b2_2 player = ((VideoPlayerState) playerHost).player;
                     player.B();
                     float f = player.d.z.n.s * 2;

@@ -5,7 +5,7 @@ import media.playback.z_2
 
 class ProgressUpdateTask(private val viewModel: VideoPlayerState) {
     /**
-     * Loops until the accumulated pendingSeekMs reaches timeoutMs, then cancels auto-hide and
+     * Loops until the accumulated idleMs reaches timeoutMs, then cancels auto-hide and
      * returns.
      */
     suspend fun invokeSuspend() {
@@ -46,7 +46,7 @@ class ProgressUpdateTask(private val viewModel: VideoPlayerState) {
                             z_2.H(positionUs + impl.j.w)
                         }
                     }
-                    viewModel.volume.value =
+                    viewModel.bufferedProgress.value =
                         bufferedPosition.toFloat() / viewModel.duration.value.toLong()
                 }
             }
@@ -54,10 +54,10 @@ class ProgressUpdateTask(private val viewModel: VideoPlayerState) {
             val viewModel2 = viewModel
             // Added before sleeping; from zero, 500 ms steps reach a 3000 ms timeout after six
             // passes.
-            viewModel2.pendingSeekMs =
-                viewModel2.pendingSeekMs + viewModel2.hideDelayMs
-            delay(viewModel2.hideDelayMs)
-            if (viewModel.pendingSeekMs >= viewModel.timeoutMs) {
+            viewModel2.idleMs =
+                viewModel2.idleMs + viewModel2.updateIntervalMs
+            delay(viewModel2.updateIntervalMs)
+            if (viewModel.idleMs >= viewModel.timeoutMs) {
                 viewModel.cancelAutoHide()
                 return
             }

@@ -22,7 +22,7 @@ public final class SliderChangeLambda extends x8.j_2 implements w8.c_2 {
     public final void onSliderChange(float f) {
         switch (mode) {
             case 0: {
-                state.pendingSeekMs = 0;
+                state.idleMs = 0;
                 b2_2 player = state.player;
                 // f 为拖拽进度条的比例
                 Float value = f;
@@ -37,7 +37,7 @@ public final class SliderChangeLambda extends x8.j_2 implements w8.c_2 {
             }
             break;
             default: {
-                state.pendingSeekMs = 0;
+                state.idleMs = 0;
                 state.isScrubbing.setValue(Boolean.TRUE);
                 state.isEnded.setValue(Boolean.FALSE);
                 // Auto-hide starts only when it is not already running, so dragging does not

@@ -143,7 +143,7 @@ public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
                 long longValue = ((Number) ((VideoPlayerState) playerHost).duration.getValue()).longValue();
                 long longValue2 = ((Number) ((VideoPlayerState) playerHost).position.getValue()).longValue();
                 float floatValue = ((Number) ((VideoPlayerState) playerHost).seekFraction.getValue()).floatValue();
-                float floatValue2 = ((Number) ((VideoPlayerState) playerHost).volume.getValue()).floatValue();
+                float floatValue2 = ((Number) ((VideoPlayerState) playerHost).bufferedProgress.getValue()).floatValue();
                 PlaybackToggle playbackToggle = ((VideoPlayerState) playerHost).playbackToggle;
                 boolean booleanValue3 = ((Boolean) ((VideoPlayerState) playerHost).isSettingsShown.getValue()).booleanValue();
                 boolean booleanValue4 = ((Boolean) ((VideoPlayerState) playerHost).isPlaying.getValue()).booleanValue();

@@ -26,9 +26,9 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final Window window;
     public final Context context;
     public final h9.a0 scope;
-    public final boolean isLive;
+    public final boolean enableAutoOrientation;
     public final long timeoutMs;
-    public final long hideDelayMs;
+    public final long updateIntervalMs;
     public final p1_2 videoSize;
     public final p1_2 resizeMode;
     public final p1_2 position;
@@ -40,14 +40,14 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final p1_2 hasError;
     public final p1_2 playbackState;
     public final p1_2 isScrubbing;
-    public final p1_2 isMuted;
+    public final p1_2 showSpeedUi;
     public final p1_2 isSpeedMenuShown;
     public final p1_2 isSettingsShown;
     public final p1_2 seekFraction;
     /**
      * The buffered fraction (0 to 1) that ProgressUpdateTask stores and the progress slider shows.
      */
-    public final p1_2 volume;
+    public final p1_2 bufferedProgress;
     public final p1_2 brightness;
     public final p1_2 speedText;
     public final p1_2 scaleText;
@@ -61,7 +61,7 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final p1_2 gestureLevel;
     public final PlaybackToggle playbackToggle;
     public final AudioFocusRequest audioFocusRequest;
-    public final OrientationListener gestureDetector;
+    public final OrientationListener orientationListener;
     /**
      * At most one task is tracked here. It is null when none runs.
      */
@@ -69,10 +69,10 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     /**
      * Every control action shown resets this to 0.
      */
-    public long pendingSeekMs;
+    public long idleMs;
 
     public VideoPlayerState(b2_2 exoPlayer, AudioManager audioManager, Window window, Context context,
-                            h9.a0 coroutineScope, boolean isLive, long timeoutMs, long hideDelayMs) {
+                            h9.a0 coroutineScope, boolean enableAutoOrientation, long timeoutMs, long updateIntervalMs) {
 
         v7.e_2.f0(coroutineScope, "coroutineScope");
         this.player = exoPlayer;
@@ -80,9 +80,9 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
         this.window = window;
         this.context = context;
         this.scope = coroutineScope;
-        this.isLive = isLive;
+        this.enableAutoOrientation = enableAutoOrientation;
         this.timeoutMs = timeoutMs;
-        this.hideDelayMs = hideDelayMs;
+        this.updateIntervalMs = updateIntervalMs;
         this.videoSize = e1_2.a0(exoPlayer.A, o3.a);
         o3 policy = o3.a;
         // Starts at ResizeMode(0). Position and duration start at 0, and duration stays 0 until
@@ -114,11 +114,11 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
         // video ended.
         this.playbackState = e1_2.a0(internalPlayer.z.e, policy);
         this.isScrubbing = e1_2.a0(value2, policy);
-        this.isMuted = e1_2.a0(value2, policy);
+        this.showSpeedUi = e1_2.a0(value2, policy);
         this.isSpeedMenuShown = e1_2.a0(value2, policy);
         this.isSettingsShown = e1_2.a0(value2, policy);
         this.seekFraction = e1_2.a0(0.0F, policy);
-        this.volume = e1_2.a0(0.0F, policy);
+        this.bufferedProgress = e1_2.a0(0.0F, policy);
         this.brightness = e1_2.a0(0.0F, policy);
         this.speedText = e1_2.a0("倍速", policy);
         this.scaleText = e1_2.a0("适应", policy);
@@ -141,7 +141,7 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
         focusBuilder.setAcceptsDelayedFocusGain(true);
         focusBuilder.setOnAudioFocusChangeListener(focusListener);
         this.audioFocusRequest=focusBuilder.build();
-        this.gestureDetector=new OrientationListener(this, context);
+        this.orientationListener=new OrientationListener(this, context);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final void cancelAutoHide() {
         // Order matters here: the flag is cleared, then the job is cancelled and dropped, so a
         // later startAutoHide has nothing left to cancel.
-        this.pendingSeekMs=0;
+        this.idleMs=0;
         this.isAutoHiding.setValue(false);
         i1_2 job = this.controlsJob;
         if (job != null) {
