@@ -596,10 +596,10 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void ProgressPanel(o0.p_2 modifier, long sliderColor, boolean live, long duration,
+    public static final void ProgressPanel(o0.p_2 modifier, long sliderColor, boolean isFullscreen, long duration,
             long position, float progress, float bufferedProgress, boolean compact, boolean isPlaying,
-            PlaybackToggle mode, w8.c_2 onProgressChanged, w8.c_2 onProgressFinished, w8.a_2 onInteractionStart,
-            w8.a_2 onBack, String leftLabel, String rightLabel, w8.a_2 onLeftClick, w8.a_2 onRightClick,
+            PlaybackToggle playbackToggle, w8.c_2 onProgressChanged, w8.c_2 onProgressFinished, w8.a_2 onInteractionStart,
+            w8.a_2 onFullscreenClick, String leftLabel, String rightLabel, w8.a_2 onLeftClick, w8.a_2 onRightClick,
             w8.a_2 onEpisodesClick, w8.a_2 onTrailingClick, d0.k_2 composer, int changed, int defaults) {
         d0.y_2 composerImpl = (d0.y_2) composer;
         composerImpl.b0(-393576228);
@@ -613,7 +613,7 @@ public abstract class PlayerComposables {
             dirty |= composerImpl.e(sliderColor) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(live) ? 256 : 128;
+            dirty |= composerImpl.g(isFullscreen) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.e(duration) ? 2048 : 1024;
@@ -634,7 +634,7 @@ public abstract class PlayerComposables {
             dirty |= composerImpl.g(isPlaying) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.f(mode) ? 536870912 : 268435456;
+            dirty |= composerImpl.f(playbackToggle) ? 536870912 : 268435456;
         }
         int dirty1;
         // defaults carries no omission bits here, because every parameter is required. This word
@@ -653,7 +653,7 @@ public abstract class PlayerComposables {
             dirty1 |= composerImpl.h(onInteractionStart) ? 256 : 128;
         }
         if ((defaults & 0x1c00) == 0) {
-            dirty1 |= composerImpl.h(onBack) ? 2048 : 1024;
+            dirty1 |= composerImpl.h(onFullscreenClick) ? 2048 : 1024;
         }
         if ((defaults & 0xe000) == 0) {
             dirty1 |= composerImpl.f(leftLabel) ? 16384 : 8192;
@@ -738,7 +738,7 @@ public abstract class PlayerComposables {
             composerImpl.a0(-792902281);
             o0.f_2 centerVertically = o0.a_2.C;
             o0.m_2 companion = o0.m_2.c;
-            // In compact mode the time label and the onBack card are left out entirely.
+            // In compact mode the time label and the onFullscreenClick card are left out entirely.
             if (!compact) {
                 o0.p_2 topRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 p.f_2 topRowArrangement = p.i_2.g(16);
@@ -768,11 +768,11 @@ public abstract class PlayerComposables {
                 l8_2.b(timeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((o8_2) composerImpl.l(p8_2.a)).l, composerImpl, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.d(i1_2.a(rowScope, companion), composerImpl, 0);
-                // dirty2 >> 9 & 0xe moves onBack from slot 3 of the second word into the onClick
+                // dirty2 >> 9 & 0xe moves onFullscreenClick from slot 3 of the second word into the onClick
                 // slot. defaults 28 turns the false, null, false passed here into true, a source
                 // from the stored slot, and true.
-                ClickableCard(onBack, androidx.compose.foundation.layout.c_2.j(companion, SmallPadding), false, null,
-                        false, i0_2.L(composerImpl, 2061610548, new PlayerIcons(1, live)), composerImpl,
+                ClickableCard(onFullscreenClick, androidx.compose.foundation.layout.c_2.j(companion, SmallPadding), false, null,
+                        false, i0_2.L(composerImpl, 2061610548, new PlayerIcons(1, isFullscreen)), composerImpl,
                         dirty2 >> 9 & 0xe | 0x30030, 28);
                 androidx.activity.b_2.y(composerImpl, false, true, false, false);
             }
@@ -853,7 +853,7 @@ public abstract class PlayerComposables {
                 o0.p_2 playPauseModifier = androidx.compose.foundation.layout.c_2.j(companion, buttonSize);
                 // PlayPauseLambda is built anew on every pass, so no slot is forwarded for it.
                 // 196656 is 0x30030, which flags only the modifier and content slots.
-                ClickableCard(new PlayPauseLambda(isPlaying, mode), playPauseModifier, false, null, false,
+                ClickableCard(new PlayPauseLambda(isPlaying, playbackToggle), playPauseModifier, false, null, false,
                         i0_2.L(composerImpl, -938698992, new PlayerIcons(2, isPlaying)), composerImpl, 196656, 28);
                 // dirty2 >> 27 & 0xe moves onTrailingClick from slot 9 of the second word into
                 // slot 0.
@@ -908,9 +908,9 @@ public abstract class PlayerComposables {
         if (scope != null) {
             // The stored object captures every argument plus the original changed and defaults, so
             // a re-run repeats this call exactly as it was made.
-            scope.d = new PlayerOverlayLambda(modifier, sliderColor, live, duration, position, progress,
-                    bufferedProgress, compact, isPlaying, mode, onProgressChanged, onProgressFinished,
-                    onInteractionStart, onBack, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick,
+            scope.d = new PlayerOverlayLambda(modifier, sliderColor, isFullscreen, duration, position, progress,
+                    bufferedProgress, compact, isPlaying, playbackToggle, onProgressChanged, onProgressFinished,
+                    onInteractionStart, onFullscreenClick, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick,
                     onTrailingClick, changed, defaults);
         }
     }
