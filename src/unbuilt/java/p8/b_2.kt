@@ -4,25 +4,24 @@ import com.telriro.videoplayer.VideoPlayerCore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class b_2(value: Any?, completion: Continuation<Any?>?, receiver: Function2<Any?, Any?, Any?>):
+class b_2(receiver: Any?, completion: Continuation<Any?>?, block: Function2<Any?, Any?, Any?>):
     RestrictedContinuationImpl(completion as Continuation<Any?>) {
-    val v: Any? = value
-    val u: Function2<Any?, Any?, Any?> = receiver
+    val receiver: Any? = receiver
+    val block: Function2<Any?, Any?, Any?> = block
 
-    var t = 0
+    var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        when(t) {
+        when(label) {
             0 -> {
-                // The state moves to 1 before u runs. A resume then returns u's result, and any
+                // The state moves to 1 before block runs. A resume then returns block's result, and any
                 // later resume throws.
-                t = 1
+                label = 1
                 VideoPlayerCore.throwOnFailure(result)
-                val continuation = u
-                return continuation.invoke(v, this)
+                return block.invoke(receiver, this)
             }
             1 -> {
-                t = 2
+                label = 2
                 VideoPlayerCore.throwOnFailure(result)
                 // The result passes through unchanged once any failure inside it has been
                 // rethrown.

@@ -8,28 +8,27 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class c_2(
     completion: Continuation<Any?>?,
     context: CoroutineContext,
-    receiver: Function2<Any?, Any?, Any?>,
-    value: Any?
+    block: Function2<Any?, Any?, Any?>,
+    receiver: Any?
 ): ContinuationImpl(completion as Continuation<Any?>, context) {
-    val w: Function2<Any?, Any?, Any?> = receiver
-    val x: Any? = value
+    val block: Function2<Any?, Any?, Any?> = block
+    val receiver: Any? = receiver
 
-    var v = 0
+    var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        when(v) {
+        when(label) {
             0 -> {
-                // The state is set before w is invoked, so a resume goes straight to branch 1
-                // instead of calling w again.
-                v = 1
+                // The state is set before block is invoked, so a resume goes straight to branch 1
+                // instead of calling block again.
+                label = 1
                 VideoPlayerCore.throwOnFailure(result)
-                val continuation = w
-                return continuation.invoke(x, this)
+                return block.invoke(receiver, this)
             }
             // This is the second and last valid entry. The state becomes 2, so any further resume
             // throws.
             1 -> {
-                v = 2
+                label = 2
                 VideoPlayerCore.throwOnFailure(result)
                 return result
             }
