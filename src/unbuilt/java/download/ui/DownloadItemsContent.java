@@ -97,24 +97,24 @@ public final class DownloadItemsContent extends Lambda implements Function4 {
         ItemCallback itemCallback = new ItemCallback(this.$viewModel, 6, downloadItem);
         String str2 = downloadItem.path;
         composerImpl.startReplaceableGroup(642470710);
-        Object downloadRecord = Remember.rememberedInGroups(composerImpl, 773894976, -492369756);
+        Object scopeHolder = Remember.rememberedInGroups(composerImpl, 773894976, -492369756);
         Object obj5 = Slots.EMPTY;
         // Created only on first composition, so the same coroutine scope outlives recompositions.
-        if (downloadRecord == obj5) {
-            downloadRecord = new CoroutineScopeHolder(Effects.rememberCoroutineScope(composerImpl));
-            composerImpl.updateRememberedValue(downloadRecord);
+        if (scopeHolder == obj5) {
+            scopeHolder = new CoroutineScopeHolder(Effects.rememberCoroutineScope(composerImpl));
+            composerImpl.updateRememberedValue(scopeHolder);
         }
         // Group starts and ends must stay balanced and in this order, or later slot reads land in
         // the wrong group.
         composerImpl.endGroup(false);
-        CoroutineScope coroutineScope = ((CoroutineScopeHolder) downloadRecord).scope;
+        CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).scope;
         composerImpl.endGroup(false);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
         composerImpl.startReplaceableGroup(-492369756);
-        Object downloadActions = composerImpl.rememberedValue();
+        Object rememberedState = composerImpl.rememberedValue();
         // Built once per slot, so later changes to this item's path or url do not rebuild the
         // state.
-        if (downloadActions == obj5) {
+        if (rememberedState == obj5) {
             File file = new File(str2);
             StorageType storageType = StorageType.INSTANCE;
             String name = file.getName();
@@ -124,10 +124,10 @@ public final class DownloadItemsContent extends Lambda implements Function4 {
             DownloadUtils.checkNotNull(parent);
             DownloadItemState downloadItemState = new DownloadItemState(DownloadUtils.createDownloadRecord(storageType, str, name, parent), file, coroutineScope, context, downloadRequest, z, itemCallback);
             composerImpl.updateRememberedValue(downloadItemState);
-            downloadActions = downloadItemState;
+            rememberedState = downloadItemState;
         }
         composerImpl.endGroup(false);
-        DownloadItemState downloadItemState2 = (DownloadItemState) downloadActions;
+        DownloadItemState downloadItemState2 = (DownloadItemState) rememberedState;
         composerImpl.endGroup(false);
         // The effect captures both the item and the remembered state built above.
         Effects.launchedEffect(new ComposeActionLambda(downloadItem, 23, downloadItemState2), (Composer) obj3);

@@ -56,34 +56,34 @@ public final class DownloadStatusCollector extends SuspendLambda implements Func
         // A status of any other type leaves the text unchanged.
         if (downloadStatus instanceof Unstarted) {
             DownloadItemState downloadItemState = this.$owner;
-            MutableState downloadItemState2 = downloadItemState.statusText;
+            MutableState statusText = downloadItemState.statusText;
             String string = downloadItemState.context.getString(R.string.unstart);
-            downloadItemState2.setValue(string);
+            statusText.setValue(string);
         } else if (downloadStatus instanceof Waiting) {
             DownloadItemState downloadItemState3 = this.$owner;
-            MutableState downloadItemState4 = downloadItemState3.statusText;
+            MutableState statusText = downloadItemState3.statusText;
             String string2 = downloadItemState3.context.getString(R.string.waiting);
-            downloadItemState4.setValue(string2);
+            statusText.setValue(string2);
         } else if (downloadStatus instanceof Downloading) {
             DownloadItemState downloadItemState5 = this.$owner;
-            MutableState downloadItemState6 = downloadItemState5.statusText;
+            MutableState statusText = downloadItemState5.statusText;
             String string3 = downloadItemState5.context.getString(R.string.downloading);
-            downloadItemState6.setValue(string3);
+            statusText.setValue(string3);
         } else if (downloadStatus instanceof Retry) {
             DownloadItemState downloadItemState7 = this.$owner;
-            MutableState downloadItemState8 = downloadItemState7.statusText;
+            MutableState statusText = downloadItemState7.statusText;
             String string4 = downloadItemState7.context.getString(R.string.retry);
-            downloadItemState8.setValue(string4);
+            statusText.setValue(string4);
         } else if (downloadStatus instanceof Resume) {
             DownloadItemState downloadItemState9 = this.$owner;
-            MutableState downloadItemState10 = downloadItemState9.statusText;
+            MutableState statusText = downloadItemState9.statusText;
             String string5 = downloadItemState9.context.getString(R.string.resume);
-            downloadItemState10.setValue(string5);
+            statusText.setValue(string5);
         } else if (downloadStatus instanceof Complete) {
             DownloadItemState downloadItemState11 = this.$owner;
-            MutableState downloadItemState12 = downloadItemState11.statusText;
+            MutableState statusText = downloadItemState11.statusText;
             String string6 = downloadItemState11.context.getString(R.string.complete);
-            downloadItemState12.setValue(string6);
+            statusText.setValue(string6);
             // Order matters here: the text is set first, then the completed flag, then the
             // callback with the owner's task. Each Complete status repeats all three, including
             // the callback.
