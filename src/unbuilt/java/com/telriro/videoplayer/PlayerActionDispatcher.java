@@ -18,15 +18,15 @@ public final class PlayerActionDispatcher extends x8.j_2 implements w8.a_2 {
         int i = this.actionId;
         PlayerHost playerHost = this.$this_invoke;
         switch (i) {
-            // Reads isFullscreen from the host but clears idleMs and writes the negated value on
+            // Reads isFullScreen from the host but clears idleMs and writes the negated value on
             // the controller's own state object.
             case 0:
                 VideoPlayerState videoPlayerState = (VideoPlayerState) playerHost;
                 PlaybackToggle playbackController = videoPlayerState.playbackToggle;
-                boolean booleanValue = ((Boolean) videoPlayerState.isFullscreen.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) videoPlayerState.isFullScreen.getValue()).booleanValue();
                 VideoPlayerState videoPlayerState2 = playbackController.state;
                 videoPlayerState2.idleMs = 0;
-                videoPlayerState2.isFullscreen.setValue(Boolean.valueOf(!booleanValue));
+                videoPlayerState2.isFullScreen.setValue(Boolean.valueOf(!booleanValue));
                 return;
             case 1:
                 new VideoPlayerStateAction(2, (VideoPlayerState) playerHost).n();

@@ -596,10 +596,10 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void ProgressPanel(o0.p_2 modifier, long sliderColor, boolean isFullscreen, long duration,
+    public static final void ProgressPanel(o0.p_2 modifier, long sliderColor, boolean isFullScreen, long duration,
             long position, float progress, float bufferedProgress, boolean compact, boolean isPlaying,
             PlaybackToggle playbackToggle, w8.c_2 onProgressChanged, w8.c_2 onProgressFinished, w8.a_2 onInteractionStart,
-            w8.a_2 onFullscreenClick, String leftLabel, String rightLabel, w8.a_2 onLeftClick, w8.a_2 onRightClick,
+            w8.a_2 onFullScreenClick, String leftLabel, String rightLabel, w8.a_2 onLeftClick, w8.a_2 onRightClick,
             w8.a_2 onEpisodesClick, w8.a_2 onTrailingClick, d0.k_2 composer, int changed, int defaults) {
         d0.y_2 composerImpl = (d0.y_2) composer;
         composerImpl.b0(-393576228);
@@ -613,7 +613,7 @@ public abstract class PlayerComposables {
             dirty |= composerImpl.e(sliderColor) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(isFullscreen) ? 256 : 128;
+            dirty |= composerImpl.g(isFullScreen) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.e(duration) ? 2048 : 1024;
@@ -653,7 +653,7 @@ public abstract class PlayerComposables {
             dirty1 |= composerImpl.h(onInteractionStart) ? 256 : 128;
         }
         if ((defaults & 0x1c00) == 0) {
-            dirty1 |= composerImpl.h(onFullscreenClick) ? 2048 : 1024;
+            dirty1 |= composerImpl.h(onFullScreenClick) ? 2048 : 1024;
         }
         if ((defaults & 0xe000) == 0) {
             dirty1 |= composerImpl.f(leftLabel) ? 16384 : 8192;
@@ -738,7 +738,7 @@ public abstract class PlayerComposables {
             composerImpl.a0(-792902281);
             o0.f_2 centerVertically = o0.a_2.C;
             o0.m_2 companion = o0.m_2.c;
-            // In compact mode the time label and the onFullscreenClick card are left out entirely.
+            // In compact mode the time label and the onFullScreenClick card are left out entirely.
             if (!compact) {
                 o0.p_2 topRowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 p.f_2 topRowArrangement = p.i_2.g(16);
@@ -768,11 +768,11 @@ public abstract class PlayerComposables {
                 l8_2.b(timeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((o8_2) composerImpl.l(p8_2.a)).l, composerImpl, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.d(i1_2.a(rowScope, companion), composerImpl, 0);
-                // dirty2 >> 9 & 0xe moves onFullscreenClick from slot 3 of the second word into the onClick
+                // dirty2 >> 9 & 0xe moves onFullScreenClick from slot 3 of the second word into the onClick
                 // slot. defaults 28 turns the false, null, false passed here into true, a source
                 // from the stored slot, and true.
-                ClickableCard(onFullscreenClick, androidx.compose.foundation.layout.c_2.j(companion, SmallPadding), false, null,
-                        false, i0_2.L(composerImpl, 2061610548, new PlayerIcons(1, isFullscreen)), composerImpl,
+                ClickableCard(onFullScreenClick, androidx.compose.foundation.layout.c_2.j(companion, SmallPadding), false, null,
+                        false, i0_2.L(composerImpl, 2061610548, new PlayerIcons(1, isFullScreen)), composerImpl,
                         dirty2 >> 9 & 0xe | 0x30030, 28);
                 androidx.activity.b_2.y(composerImpl, false, true, false, false);
             }
@@ -908,9 +908,9 @@ public abstract class PlayerComposables {
         if (scope != null) {
             // The stored object captures every argument plus the original changed and defaults, so
             // a re-run repeats this call exactly as it was made.
-            scope.d = new PlayerOverlayLambda(modifier, sliderColor, isFullscreen, duration, position, progress,
+            scope.d = new PlayerOverlayLambda(modifier, sliderColor, isFullScreen, duration, position, progress,
                     bufferedProgress, compact, isPlaying, playbackToggle, onProgressChanged, onProgressFinished,
-                    onInteractionStart, onFullscreenClick, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick,
+                    onInteractionStart, onFullScreenClick, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick,
                     onTrailingClick, changed, defaults);
         }
     }

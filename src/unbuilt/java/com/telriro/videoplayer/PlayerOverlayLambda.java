@@ -9,7 +9,7 @@ public final class PlayerOverlayLambda extends x8.j_2 implements w8.e_2 {
 
     public final long sliderColor;
 
-    public final boolean isFullscreen;
+    public final boolean isFullScreen;
 
     public final long duration;
 
@@ -31,7 +31,7 @@ public final class PlayerOverlayLambda extends x8.j_2 implements w8.e_2 {
 
     public final w8.a_2 onInteractionStart;
 
-    public final w8.a_2 onFullscreenClick;
+    public final w8.a_2 onFullScreenClick;
 
     public final String leftLabel;
 
@@ -49,15 +49,15 @@ public final class PlayerOverlayLambda extends x8.j_2 implements w8.e_2 {
 
     public final int defaultFlags;
 
-    public PlayerOverlayLambda(o0.p_2 modifier, long sliderColor, boolean isFullscreen, long duration, long position, float progress,
+    public PlayerOverlayLambda(o0.p_2 modifier, long sliderColor, boolean isFullScreen, long duration, long position, float progress,
                                float bufferedProgress, boolean compact, boolean isPlaying, PlaybackToggle playbackToggle,
                                w8.c_2 onSeekChanged, w8.c_2 onSeekFinished, w8.a_2 onInteractionStart,
-                               w8.a_2 onFullscreenClick, String leftLabel, String rightLabel, w8.a_2 onLeftClick,
+                               w8.a_2 onFullScreenClick, String leftLabel, String rightLabel, w8.a_2 onLeftClick,
                                w8.a_2 onRightClick, w8.a_2 onEpisodesClick, w8.a_2 onTrailingClick, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.sliderColor = sliderColor;
-        this.isFullscreen = isFullscreen;
+        this.isFullScreen = isFullScreen;
         this.duration = duration;
         this.position = position;
         this.progress = progress;
@@ -68,7 +68,7 @@ public final class PlayerOverlayLambda extends x8.j_2 implements w8.e_2 {
         this.onSeekChanged = onSeekChanged;
         this.onSeekFinished = onSeekFinished;
         this.onInteractionStart = onInteractionStart;
-        this.onFullscreenClick = onFullscreenClick;
+        this.onFullScreenClick = onFullScreenClick;
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;
         this.onLeftClick = onLeftClick;
@@ -88,7 +88,7 @@ public final class PlayerOverlayLambda extends x8.j_2 implements w8.e_2 {
     public final Object g0(Object obj, Object obj2) {
         d0.k_2 composer = (d0.k_2) obj;
         ((Number) obj2).intValue();
-        PlayerComposables.ProgressPanel(modifier, sliderColor, isFullscreen, duration, position, progress, bufferedProgress, compact, isPlaying, playbackToggle, onSeekChanged, onSeekFinished, onInteractionStart, onFullscreenClick, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick, onTrailingClick, composer, h9.b0_2.y(changed | 1), h9.b0_2.y(defaultFlags));
+        PlayerComposables.ProgressPanel(modifier, sliderColor, isFullScreen, duration, position, progress, bufferedProgress, compact, isPlaying, playbackToggle, onSeekChanged, onSeekFinished, onInteractionStart, onFullScreenClick, leftLabel, rightLabel, onLeftClick, onRightClick, onEpisodesClick, onTrailingClick, composer, h9.b0_2.y(changed | 1), h9.b0_2.y(defaultFlags));
         return k8.n_2.a;
     }
 }

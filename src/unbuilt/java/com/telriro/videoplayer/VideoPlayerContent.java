@@ -139,7 +139,7 @@ public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
                 PlayerComposables.TitleSubtitleItem(i4 & 112 | 6 | (i4 & 896) | ((i4 >> 6) & 57344) | ((i4 >> 9) & 458752), 0, composer, topBarModifier, this.$primaryText, this.$secondaryText, this.$leadingContent, this.$trailingContent, booleanValue);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier, 1), composer, 6);
                 o0.p_2 controlsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                boolean booleanValue2 = ((Boolean) ((VideoPlayerState) playerHost).isFullscreen.getValue()).booleanValue();
+                boolean booleanValue2 = ((Boolean) ((VideoPlayerState) playerHost).isFullScreen.getValue()).booleanValue();
                 long longValue = ((Number) ((VideoPlayerState) playerHost).duration.getValue()).longValue();
                 long longValue2 = ((Number) ((VideoPlayerState) playerHost).position.getValue()).longValue();
                 float floatValue = ((Number) ((VideoPlayerState) playerHost).seekFraction.getValue()).floatValue();
@@ -150,7 +150,7 @@ public final class VideoPlayerContent extends x8.j_2 implements w8.e_2 {
                 String scaleText = (String) ((VideoPlayerState) playerHost).scaleText.getValue();
                 String speedText = (String) ((VideoPlayerState) playerHost).speedText.getValue();
                 // The callbacks capture the same host. By dispatcher id: 1 runs state action 2, 0
-                // toggles isFullscreen, 2 locks, 3 starts a brightness drag and 4 starts a volume drag.
+                // toggles isFullScreen, 2 locks, 3 starts a brightness drag and 4 starts a volume drag.
                 PlayerControlLambda controlLambda = new PlayerControlLambda(playerHost, 1);
                 PlayerControlLambda controlLambda2 = new PlayerControlLambda(playerHost, 2);
                 PlayerActionDispatcher playerActionDispatcher = new PlayerActionDispatcher(playerHost, 1);

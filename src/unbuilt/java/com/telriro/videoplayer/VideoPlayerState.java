@@ -33,7 +33,7 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
     public final p1_2 resizeMode;
     public final p1_2 position;
     public final p1_2 duration;
-    public final p1_2 isFullscreen;
+    public final p1_2 isFullScreen;
     public final p1_2 isPlaying;
     public final p1_2 isBuffering;
     public final p1_2 isEnded;
@@ -92,8 +92,8 @@ public final class VideoPlayerState implements PlayerStateHolder, q1_2 {
         this.position = e1_2.a0(zero, policy);
         this.duration = e1_2.a0(zero, policy);
         Boolean value = Boolean.TRUE;
-        // isFullscreen and isBuffering start true. The remaining flags start false.
-        this.isFullscreen = e1_2.a0(value, policy);
+        // isFullScreen and isBuffering start true. The remaining flags start false.
+        this.isFullScreen = e1_2.a0(value, policy);
         exoPlayer.B();
         x4.b0_2 internalPlayer = exoPlayer.d;
         // 仅在就绪、允许播放且未被抑制时视为正在播放
