@@ -4,7 +4,7 @@ import app.storage.DeleteStatement;
 import app.storage.InsertStatement;
 import app.storage.UpdateStatement;
 
-import g3.Database;
+import g3.RoomDatabase;
 
 import x5.RowSpec;
 
@@ -19,7 +19,7 @@ public final class DaoHolder {
     public final Object flags;
     public final Object reset;
 
-    public DaoHolder(Database database) {
+    public DaoHolder(RoomDatabase database) {
         this.daos = database;
         this.flags = new InsertStatement(this, database, 10);
         this.databaserow = new UpdateStatement(this, database, 4);

@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import app.db.entity.FavouriteEntity;
 
-import d1.CursorUtil;
+import d1.DBUtil;
 
-import g3.Database;
-import g3.SqlStatement;
+import g3.RoomDatabase;
+import g3.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v7.ColumnUtil;
+import v7.CursorUtil;
 
 /**
  * Runs one prepared favourites query. Kind 0 returns every row as a list of FavouriteEntity; any
@@ -20,10 +20,10 @@ import v7.ColumnUtil;
  */
 public final class FavouriteQueryCallable implements Callable {
     public final int kind;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
     public final DaoHolder holder;
 
-    public FavouriteQueryCallable(DaoHolder holder, SqlStatement statement, int kind) {
+    public FavouriteQueryCallable(DaoHolder holder, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.statement = statement;
@@ -50,17 +50,17 @@ public final class FavouriteQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // All favourites
-                final Cursor cursor = CursorUtil.query((Database) this.holder.daos, this.statement, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) this.holder.daos, this.statement, false);
                 ArrayList list;
                 try {
                     // All six columns are looked up before any row is read. A missing column
                     // throws here, and the finally still closes the cursor.
-                    final int favouriteIdIndex = ColumnUtil.getIndexOrThrow(cursor, "favourite_id");
-                    final int titleIndex = ColumnUtil.getIndexOrThrow(cursor, "title");
-                    final int detailUrlIndex = ColumnUtil.getIndexOrThrow(cursor, "detail_url");
-                    final int imgUrlIndex = ColumnUtil.getIndexOrThrow(cursor, "img_url");
-                    final int sourceIndex = ColumnUtil.getIndexOrThrow(cursor, "source");
-                    final int createdAtIndex = ColumnUtil.getIndexOrThrow(cursor, "created_at");
+                    final int favouriteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    final int detailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_url");
+                    final int imgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "img_url");
+                    final int sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+                    final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Sized to the row count. An empty result gives an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -81,15 +81,15 @@ public final class FavouriteQueryCallable implements Callable {
             }
             default: {
                 // First matching favourite, or null
-                final Cursor cursor = CursorUtil.query((Database) this.holder.daos, this.statement, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) this.holder.daos, this.statement, false);
                 FavouriteEntity favourite = null;
                 try {
-                    final int favouriteIdIndex = ColumnUtil.getIndexOrThrow(cursor, "favourite_id");
-                    final int titleIndex = ColumnUtil.getIndexOrThrow(cursor, "title");
-                    final int detailUrlIndex = ColumnUtil.getIndexOrThrow(cursor, "detail_url");
-                    final int imgUrlIndex = ColumnUtil.getIndexOrThrow(cursor, "img_url");
-                    final int sourceIndex = ColumnUtil.getIndexOrThrow(cursor, "source");
-                    final int createdAtIndex = ColumnUtil.getIndexOrThrow(cursor, "created_at");
+                    final int favouriteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    final int detailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_url");
+                    final int imgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "img_url");
+                    final int sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+                    final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Only the first row is read. Any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         final long favouriteId = cursor.getLong(favouriteIdIndex);

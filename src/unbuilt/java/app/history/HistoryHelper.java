@@ -14,13 +14,13 @@ import app.storage.UpdateStatement;
 
 import com.telriro.videoplayer.VideoPlayerCore;
 
-import d1.CursorUtil;
+import d1.DBUtil;
 
-import g3.Database;
-import g3.FlowFactory;
-import g3.SqlStatement;
+import g3.RoomDatabase;
+import g3.CoroutinesRoom;
+import g3.RoomSQLiteQuery;
 
-import i.LongMap;
+import i.LongSparseArray;
 
 import ia.UnmatchedBranchException;
 
@@ -47,7 +47,7 @@ import k8.Pair;
 
 import s0.Bounds;
 
-import v7.ColumnUtil;
+import v7.CursorUtil;
 import v7.Validation;
 
 import w8.ActionCallback;
@@ -97,7 +97,7 @@ public final class HistoryHelper {
      * DAO shape. method and headers hold the insert and update statements. body, tags and
      * cacheControl hold the three HistorySqlQuery kinds: delete all, delete by url, update time.
      */
-    public HistoryHelper(Database historydb) {
+    public HistoryHelper(RoomDatabase historydb) {
         super();
         this.tag = 0;
         this.database = historydb;
@@ -126,13 +126,13 @@ public final class HistoryHelper {
      * Appends to each list in map the episodes whose history_id equals that list's key. An empty
      * map returns without a query.
      */
-    public final void loadEpisodes(LongMap map) {
+    public final void loadEpisodes(LongSparseArray map) {
         if (map.size() == 0) {
             return;
         }
         // Query in batches of at most 999 history ids
         if (map.size() > 999) {
-            LongMap batch = new LongMap(999);
+            LongSparseArray batch = new LongSparseArray(999);
             int size = map.size();
             int index = 0;
             int count = 0;
@@ -148,7 +148,7 @@ public final class HistoryHelper {
                 index++;
                 if (++count == 999) {
                     loadEpisodes(batch);
-                    batch = new LongMap(999);
+                    batch = new LongSparseArray(999);
                     count = 0;
                 }
             }
@@ -162,18 +162,18 @@ public final class HistoryHelper {
         int size = map.size();
         // One placeholder per id, matching the size passed to acquire.
         Validation.appendPlaceholders(builder, size);
-        SqlStatement statement = SqlStatement.acquire(size, builder.append(")").toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(size, builder.append(")").toString());
         int argIndex = 1;
         // Parameters are 1-based, and bindLong takes the value first.
         for (int i = 0; i < map.size(); i++) {
             statement.bindLong(map.keyAt(i), argIndex);
             argIndex++;
         }
-        Cursor cursor = CursorUtil.query((Database) this.database, statement, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, statement, false);
         try {
             // Without a history_id column it returns and the lists stay empty. The finally still
             // closes the cursor.
-            int historyIdIndex = ColumnUtil.getIndex(cursor, "history_id");
+            int historyIdIndex = CursorUtil.getColumnIndex(cursor, "history_id");
             if (historyIdIndex == -1) {
                 return;
             }
@@ -289,13 +289,13 @@ public final class HistoryHelper {
      * row.
      */
     public final FlowCombiner queryByDetailUrl(String s) {
-        SqlStatement statement = SqlStatement.acquire(1, "SELECT * FROM history_table WHERE detail_url=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM history_table WHERE detail_url=?");
         if (s == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, s);
         }
-        return FlowFactory.createFlow((Database) this.database, false, new String[]{"history_table"}, new HistoryQueryCallable(this, statement, 1));
+        return CoroutinesRoom.createFlow((RoomDatabase) this.database, false, new String[]{"history_table"}, new HistoryQueryCallable(this, statement, 1));
     }
 
     /**

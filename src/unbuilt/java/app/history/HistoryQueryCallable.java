@@ -6,17 +6,17 @@ import app.db.entity.HistoryEntity;
 
 import app.model.HistoryWithEpisodes;
 
-import d1.CursorUtil;
+import d1.DBUtil;
 
-import g3.Database;
-import g3.SqlStatement;
+import g3.RoomDatabase;
+import g3.RoomSQLiteQuery;
 
-import i.LongMap;
+import i.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v7.ColumnUtil;
+import v7.CursorUtil;
 
 /**
  * Kind 0 loads all history rows with their episodes inside one transaction. Kind 1 and any other
@@ -24,10 +24,10 @@ import v7.ColumnUtil;
  */
 public final class HistoryQueryCallable implements Callable {
     public final int kind;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
     public final HistoryHelper owner;
 
-    public HistoryQueryCallable(HistoryHelper owner, SqlStatement statement, int kind) {
+    public HistoryQueryCallable(HistoryHelper owner, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -57,21 +57,21 @@ public final class HistoryQueryCallable implements Callable {
             case 0:
                 final HistoryHelper owner = this.owner;
                 final Object databaseObject = owner.database;
-                final Database database = (Database) databaseObject;
+                final RoomDatabase database = (RoomDatabase) databaseObject;
                 // One transaction covers both the history query and the episode query in
                 // loadEpisodes, so both read the same state.
                 database.beginTransaction();
                 ArrayList list;
                 try {
-                    final Cursor query = CursorUtil.query((Database) databaseObject, this.statement, true);
+                    final Cursor query = DBUtil.query((RoomDatabase) databaseObject, this.statement, true);
                     try {
-                        final int historyIdIndex = ColumnUtil.getIndexOrThrow(query, "history_id");
-                        final int titleIndex = ColumnUtil.getIndexOrThrow(query, "title");
-                        final int imgUrlIndex = ColumnUtil.getIndexOrThrow(query, "img_url");
-                        final int detailUrlIndex = ColumnUtil.getIndexOrThrow(query, "detail_url");
-                        final int sourceIndex = ColumnUtil.getIndexOrThrow(query, "source");
-                        final int updatedAtIndex = ColumnUtil.getIndexOrThrow(query, "updated_at");
-                        final LongMap longMap = new LongMap();
+                        final int historyIdIndex = CursorUtil.getColumnIndexOrThrow(query, "history_id");
+                        final int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                        final int imgUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "img_url");
+                        final int detailUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "detail_url");
+                        final int sourceIndex = CursorUtil.getColumnIndexOrThrow(query, "source");
+                        final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
+                        final LongSparseArray longMap = new LongSparseArray();
                         // Collect an empty episode list per history id, then fill them in one query
                         while (query.moveToNext()) {
                             final long historyId = query.getLong(historyIdIndex);
@@ -100,7 +100,7 @@ public final class HistoryQueryCallable implements Callable {
                             }
                             list.add(new HistoryWithEpisodes(history, episodes));
                         }
-                        ((Database) databaseObject).setTransactionSuccessful();
+                        ((RoomDatabase) databaseObject).setTransactionSuccessful();
                     }
                     finally {
                         query.close();
@@ -124,14 +124,14 @@ public final class HistoryQueryCallable implements Callable {
     public final HistoryEntity queryFirstHistory() {
         switch (this.kind) {
             case 1: {
-                final Cursor query = CursorUtil.query((Database) this.owner.database, this.statement, false);
+                final Cursor query = DBUtil.query((RoomDatabase) this.owner.database, this.statement, false);
                 try {
-                    final int historyIdIndex = ColumnUtil.getIndexOrThrow(query, "history_id");
-                    final int titleIndex = ColumnUtil.getIndexOrThrow(query, "title");
-                    final int imgUrlIndex = ColumnUtil.getIndexOrThrow(query, "img_url");
-                    final int detailUrlIndex = ColumnUtil.getIndexOrThrow(query, "detail_url");
-                    final int sourceIndex = ColumnUtil.getIndexOrThrow(query, "source");
-                    final int updatedAtIndex = ColumnUtil.getIndexOrThrow(query, "updated_at");
+                    final int historyIdIndex = CursorUtil.getColumnIndexOrThrow(query, "history_id");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    final int imgUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "img_url");
+                    final int detailUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "detail_url");
+                    final int sourceIndex = CursorUtil.getColumnIndexOrThrow(query, "source");
+                    final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
                     if (query.moveToFirst()) {
                         return new HistoryEntity(query.getLong(historyIdIndex), query.isNull(titleIndex) ? null : query.getString(titleIndex), query.isNull(imgUrlIndex) ? null : query.getString(imgUrlIndex), query.isNull(detailUrlIndex) ? null : query.getString(detailUrlIndex), query.isNull(sourceIndex) ? null : query.getString(sourceIndex), query.getLong(updatedAtIndex));
                     }
@@ -142,14 +142,14 @@ public final class HistoryQueryCallable implements Callable {
                 }
             }
             default: {
-                final Cursor query = CursorUtil.query((Database) this.owner.database, this.statement, false);
+                final Cursor query = DBUtil.query((RoomDatabase) this.owner.database, this.statement, false);
                 try {
-                    final int historyIdIndex = ColumnUtil.getIndexOrThrow(query, "history_id");
-                    final int titleIndex = ColumnUtil.getIndexOrThrow(query, "title");
-                    final int imgUrlIndex = ColumnUtil.getIndexOrThrow(query, "img_url");
-                    final int detailUrlIndex = ColumnUtil.getIndexOrThrow(query, "detail_url");
-                    final int sourceIndex = ColumnUtil.getIndexOrThrow(query, "source");
-                    final int updatedAtIndex = ColumnUtil.getIndexOrThrow(query, "updated_at");
+                    final int historyIdIndex = CursorUtil.getColumnIndexOrThrow(query, "history_id");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    final int imgUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "img_url");
+                    final int detailUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "detail_url");
+                    final int sourceIndex = CursorUtil.getColumnIndexOrThrow(query, "source");
+                    final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
                     if (query.moveToFirst()) {
                         return new HistoryEntity(query.getLong(historyIdIndex), query.isNull(titleIndex) ? null : query.getString(titleIndex), query.isNull(imgUrlIndex) ? null : query.getString(imgUrlIndex), query.isNull(detailUrlIndex) ? null : query.getString(detailUrlIndex), query.isNull(sourceIndex) ? null : query.getString(sourceIndex), query.getLong(updatedAtIndex));
                     }

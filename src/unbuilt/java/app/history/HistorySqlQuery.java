@@ -1,22 +1,22 @@
 package app.history;
 
-import g3.Database;
-import g3.StatementPool;
+import g3.RoomDatabase;
+import g3.SharedSQLiteStatement;
 
 /**
  * SQL for the pooled history statements. Kind 0 deletes every row, kind 1 deletes by detail_url,
  * and any other kind updates updated_at by detail_url.
  */
-public final class HistorySqlQuery extends StatementPool {
+public final class HistorySqlQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public HistorySqlQuery(Database database, int kind) {
+    public HistorySqlQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String buildSql() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM history_table";

@@ -1,9 +1,9 @@
 package app.history;
 
-import g3.Database;
-import g3.StatementPool;
+import g3.RoomDatabase;
+import g3.SharedSQLiteStatement;
 
-import k3.BindableStatement;
+import k3.SupportSQLiteStatement;
 
 import k8.Unit;
 
@@ -26,7 +26,7 @@ public final class UpdateHistoryTimeCallable implements Callable {
 
     @Override
     public final Object call() {
-        BindableStatement statement = ((StatementPool) this.helper.cacheControl).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.helper.cacheControl).acquire();
         // Parameter 1 is updated_at and 2 is detail_url, as in the UPDATE text. bindLong takes the
         // value first, bindString takes the index first.
         statement.bindLong(this.updatedAt, 1);
@@ -37,17 +37,17 @@ public final class UpdateHistoryTimeCallable implements Callable {
         } else {
             statement.bindString(2, detailUrl);
         }
-        Database database = (Database) this.helper.database;
+        RoomDatabase database = (RoomDatabase) this.helper.database;
         database.beginTransaction();
         try {
-            statement.executeUpdate();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // The statement goes back to the pool after the transaction ends, even when the update
             // throws.
             database.endTransaction();
-            ((StatementPool) this.helper.cacheControl).release(statement);
+            ((SharedSQLiteStatement) this.helper.cacheControl).release(statement);
         }
     }
 }
