@@ -14,23 +14,23 @@ import x5.RowSpec;
  */
 public final class DaoHolder {
 
-    public final Object daos;
-    public final Object databaserow;
-    public final Object flags;
-    public final Object reset;
+    public final Object database;
+    public final Object updateAdapter;
+    public final Object insertAdapter;
+    public final Object deleteStatement;
 
     public DaoHolder(RoomDatabase database) {
-        this.daos = database;
-        this.flags = new InsertStatement(this, database, 10);
-        this.databaserow = new UpdateStatement(this, database, 4);
-        this.reset = new DeleteStatement(this, database, 4);
+        this.database = database;
+        this.insertAdapter = new InsertStatement(this, database, 10);
+        this.updateAdapter = new UpdateStatement(this, database, 4);
+        this.deleteStatement = new DeleteStatement(this, database, 4);
     }
 
     public DaoHolder(RowSpec databaseRow, boolean[] flags) {
-        this.daos = databaseRow;
-        this.flags = flags;
+        this.database = databaseRow;
+        this.insertAdapter = flags;
         // Both arrays have one entry per databaseRow.size and start all false.
-        this.databaserow = new boolean[databaseRow.size];
-        this.reset = new boolean[databaseRow.size];
+        this.updateAdapter = new boolean[databaseRow.size];
+        this.deleteStatement = new boolean[databaseRow.size];
     }
 }

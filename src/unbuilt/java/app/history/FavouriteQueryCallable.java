@@ -50,7 +50,7 @@ public final class FavouriteQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // All favourites
-                final Cursor cursor = DBUtil.query((RoomDatabase) this.holder.daos, this.statement, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) this.holder.database, this.statement, false);
                 ArrayList list;
                 try {
                     // All six columns are looked up before any row is read. A missing column
@@ -81,7 +81,7 @@ public final class FavouriteQueryCallable implements Callable {
             }
             default: {
                 // First matching favourite, or null
-                final Cursor cursor = DBUtil.query((RoomDatabase) this.holder.daos, this.statement, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) this.holder.database, this.statement, false);
                 FavouriteEntity favourite = null;
                 try {
                     final int favouriteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
