@@ -54,7 +54,7 @@ public final class DownloadDao implements h_2 {
      * Loads detail rows for every key of _map and appends each one to that key's list. An empty
      * map returns at once, and keys with no detail rows keep the list they already had.
      */
-    public final void _builder(i.i_2 _map) {
+    public final void loadDetails(i.i_2 _map) {
         if (_map.g() == 0) {
             return;
         }
@@ -78,13 +78,13 @@ public final class DownloadDao implements h_2 {
                 // Each full chunk is queried recursively and a fresh map is started. The lists are
                 // shared, so results land in the caller's lists.
                 if (_limit == 999) {
-                    _builder(_tmpInnerMap);
+                    loadDetails(_tmpInnerMap);
                     _tmpInnerMap = new i.i_2(999);
                     _limit = 0;
                 }
             }
             if (_limit > 0) {
-                _builder(_tmpInnerMap);
+                loadDetails(_tmpInnerMap);
             }
             return;
         }

@@ -40,7 +40,7 @@ public final class DownloadDetailQueryCallable implements Callable<Object> {
                 Cursor cursor = y_2.V(database, statement, false);
                 try {
                     // Columns are found by name, so their order in the query does not matter,
-                    // unlike the fixed positions in DownloadDao._builder.
+                    // unlike the fixed positions in DownloadDao.loadDetails.
                     int downloadDetailIdIndex = v7.f_2.g0(cursor, "download_detail_id");
                     int downloadIdIndex = v7.f_2.g0(cursor, "download_id");
                     int titleIndex = v7.f_2.g0(cursor, "title");

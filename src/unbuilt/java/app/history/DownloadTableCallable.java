@@ -39,7 +39,7 @@ public final class DownloadTableCallable implements Callable<Object> {
             case 1: {
                 DownloadDao owner = dao;
                 d0_2 database = owner.database;
-                // The main query and the detail query in _builder both run between c() and j().
+                // The main query and the detail query in loadDetails both run between c() and j().
                 // n() is reached only after both succeed, and j() runs even when a read throws.
                 database.c();
                 try {
@@ -67,7 +67,7 @@ public final class DownloadTableCallable implements Callable<Object> {
                         cursor.moveToPosition(-1);
                         // Fills the registered lists with detail rows. It must run after the first
                         // pass and before the lists are attached to items.
-                        owner._builder(detailsMap);
+                        owner.loadDetails(detailsMap);
                         ArrayList<DownloadWithDownloadDetails> items = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long createdAt;
