@@ -110,7 +110,7 @@ public final class HistoryHelper {
 
     /**
      * Request shape. database holds the url, and method must not be null. cacheControl starts null
-     * and is filled by getClient.
+     * and is filled by cacheControl().
      */
     public HistoryHelper(HttpUrl url, String method, Headers headers, RequestBody requestBody, Map map) {
         this.tag = 2;
@@ -274,10 +274,9 @@ public final class HistoryHelper {
     /**
      * Parsed from the headers on first call, then cached in cacheControl.
      */
-    public final CacheControl getClient() {
+    public final CacheControl cacheControl() {
         CacheControl cacheControl = (CacheControl) this.cacheControl;
         if (cacheControl == null) {
-            CacheControl defaultControl = CacheControl.DEFAULT;
             cacheControl = ElapsedRealtimeSource.parseCacheControl((Headers) this.headers);
             this.cacheControl = cacheControl;
         }
