@@ -26,7 +26,7 @@ import app.anim.e1_2;
  * Content of the side sheet's BoxWithConstraints.
  * <ul>
  *   <li>Remembers the visibility state (shown once composed) and a composition coroutine scope</li>
- *   <li>Installs a drag gesture that dismisses the sheet</li>
+ *   <li>Installs a tap gesture that dismisses the sheet when tapped outside it</li>
  *   <li>Shows {@link AnimatedPanel} in an AnimatedVisibility that slides in and out horizontally</li>
  *   <li>Registers a back handler that dismisses the sheet</li>
  * </ul>
@@ -113,11 +113,11 @@ public final class ConstraintsBox extends x8.j_2 implements w8.f_2 {
         final h9.a0 ownScope = ((j0_2) rememberedScope).s;
         dollarComposer.u(false);
 
-        // The drag gesture and the back handler share this one y1_2, so both dismiss paths run
+        // The tap gesture and the back handler share this one y1_2, so both dismiss paths run
         // identical logic.
         final y1_2 dismissRunner = new y1_2(visible, ownScope, this.onClose, 11);
 
-        // --- Drag-to-dismiss gesture ---
+        // --- Dismiss-on-outside-tap gesture ---
         final o0.m_2 modifier = o0.m_2.c;
         final o0.p_2 containerMod = androidx.compose.foundation.layout.c_2.d(modifier);
         final Integer boxedWidth = containerWidth;
@@ -128,7 +128,7 @@ public final class ConstraintsBox extends x8.j_2 implements w8.f_2 {
         // The gesture block is rebuilt when containerWidth, maxWidthDp or dismissRunner reports a
         // change. This gives a resized container fresh bounds.
         if (keysChanged || gestureBlock == empty) {
-            gestureBlock = new SwipeDismissGesture(containerWidth, maxWidthDp, dismissRunner, null);
+            gestureBlock = new OutsideTapGesture(containerWidth, maxWidthDp, dismissRunner, null);
             dollarComposer.m0(gestureBlock);
         }
         dollarComposer.u(false);

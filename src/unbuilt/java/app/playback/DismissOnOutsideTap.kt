@@ -4,16 +4,16 @@ import d1.f0_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.screen.callbacks.x2_2
 
-internal suspend fun runRequestCoroutine(
-    requestManager: f0_2,
-    interval: Int,
-    limit: Float,
-    requestAction: () -> Unit
+internal suspend fun dismissOnOutsideTap(
+    pointerScope: f0_2,
+    fullWidth: Int,
+    sideSheetWidth: Float,
+    onDismiss: () -> Unit
 ) {
-    val manager = SwipeDismissHandler(interval, requestManager, limit, requestAction)
+    val onTap = OutsideTapHandler(fullWidth, pointerScope, sideSheetWidth, onDismiss)
     // If the call returns without suspending, its result is used at once; otherwise the caller
     // waits for the continuation.
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        x2_2.e(requestManager, null, manager, continuation, 7)
+        x2_2.e(pointerScope, null, onTap, continuation, 7)
     }
 }
