@@ -91,9 +91,9 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
 
             case 11: {
                 dispatch.EventDispatcher root = (dispatch.EventDispatcher) owner;
-                dispatch.Event tagProvider = (dispatch.Event) payload;
+                dispatch.Event event = (dispatch.Event) payload;
 
-                root.handler.invoke(tagProvider);
+                root.handler.invoke(event);
                 return;
             }
 
@@ -301,37 +301,36 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
             }
 
             case 17: {
-                node.NodeCoordinator state = (node.NodeCoordinator) owner;
+                node.NodeCoordinator coordinator = (node.NodeCoordinator) owner;
                 graphics.Canvas canvas = (graphics.Canvas) payload;
 
-                graphics.GraphicsLayerScope updater = node.NodeCoordinator.graphicsLayerScope;
-                state.drawContainedDrawModifiers(canvas);
+                coordinator.drawContainedDrawModifiers(canvas);
                 return;
             }
 
             case 18: {
-                navigation.Navigator account = (navcompose.ComposeNavigator) owner;
+                navigation.Navigator navigator = (navcompose.ComposeNavigator) owner;
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) payload;
 
-                account.getClass();
+                navigator.getClass();
                 kt.Checks.checkNotNullParameter(backStackEntry, "backStackEntry");
                 // Pops this entry and everything above it without saving their state.
-                account.getState().pop(backStackEntry, false);
+                navigator.getState().pop(backStackEntry, false);
                 return;
             }
 
             case 19: {
-                worktracker.ConstraintTracker broadcast = ((workconstraints.ConstraintController) owner).tracker;
-                workconstraints.ConstraintListener observer = (workconstraints.ConstraintListener) payload;
+                worktracker.ConstraintTracker tracker = ((workconstraints.ConstraintController) owner).tracker;
+                workconstraints.ConstraintListener listener = (workconstraints.ConstraintListener) payload;
 
-                broadcast.getClass();
-                kt.Checks.checkNotNullParameter(observer, "listener");
+                tracker.getClass();
+                kt.Checks.checkNotNullParameter(listener, "listener");
 
                 // Removal and the emptiness check share one lock. Tracking stops only when this
                 // call removed the last listener; removing an absent listener does nothing.
-                synchronized (broadcast.lock) {
-                    if (broadcast.listeners.remove(observer) && broadcast.listeners.isEmpty()) {
-                        broadcast.stopTracking();
+                synchronized (tracker.lock) {
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return;
@@ -398,17 +397,17 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
 
             case 26: {
                 OneArgFunction block = (OneArgFunction) owner;
-                model.Category typeChangeEvent = (model.Category) payload;
+                model.Category category = (model.Category) payload;
 
                 // A null category throws here and never reaches the callback.
-                kt.Checks.requireNonNull(typeChangeEvent);
+                kt.Checks.requireNonNull(category);
 
-                block.invoke(typeChangeEvent);
+                block.invoke(category);
                 return;
             }
 
             case 27: {
-                runtime.MutableState l3Text = (runtime.MutableState) payload;
+                runtime.MutableState textState = (runtime.MutableState) payload;
 
                 text.AnnotatedString clipboardData =
                         ((androidx.compose.ui.platform.l_2) (androidx.compose.ui.platform.e1_2) owner).a();
@@ -417,7 +416,7 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
                 }
 
                 // Empty string when the clipboard holds no text
-                l3Text.setValue(clipText == null ? "" : clipText);
+                textState.setValue(clipText == null ? "" : clipText);
                 return;
             }
 
@@ -438,9 +437,9 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
                 textfield.TextFieldState state = (textfield.TextFieldState) owner;
                 textinput.ImeOptions event = (textinput.ImeOptions) payload;
 
-                textfield.ImeActionLambda hoverInteractions = state.onImeActionPerformed;
-                int e = event.imeAction;
-                hoverInteractions.invoke(new textinput.ImeAction(e));
+                textfield.ImeActionLambda onImeActionPerformed = state.onImeActionPerformed;
+                int imeAction = event.imeAction;
+                onImeActionPerformed.invoke(new textinput.ImeAction(imeAction));
 
                 return Boolean.TRUE;
             }
@@ -466,69 +465,68 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
 
         switch (tag) {
             case 1: {
-                State ctx = (State) owner;
+                State latestContent = (State) owner;
 
-                lazylist.LazyListIntervalContent ctxD = (lazylist.LazyListIntervalContent) ctx.getValue();
+                lazylist.LazyListIntervalContent intervalContent = (lazylist.LazyListIntervalContent) latestContent.getValue();
 
-                lazylist.LazyListState imagePainter = (lazylist.LazyListState) payload;
+                lazylist.LazyListState state = (lazylist.LazyListState) payload;
 
-                lazyposition.LazyListScrollPosition imageLoader = imagePainter.scrollPosition;
-                int firstIndex = imageLoader.index;
+                lazyposition.LazyListScrollPosition scrollPosition = state.scrollPosition;
 
-                ranges.IntRange weeDispatchers = (ranges.IntRange) imageLoader.nearestRangeState.getValue();
+                ranges.IntRange nearestRange = (ranges.IntRange) scrollPosition.nearestRangeState.getValue();
 
                 // Built from the current nearest range and content, so a new provider and map are
                 // made on every call.
-                lazylayout.NearestRangeKeyIndexMap handler = new lazylayout.NearestRangeKeyIndexMap(weeDispatchers, ctxD);
+                lazylayout.NearestRangeKeyIndexMap keyIndexMap = new lazylayout.NearestRangeKeyIndexMap(nearestRange, intervalContent);
 
-                return new lazylist.LazyListItemProviderImpl(imagePainter, ctxD, handler);
+                return new lazylist.LazyListItemProviderImpl(state, intervalContent, keyIndexMap);
             }
 
             case 2: {
                 lazylayout.LazyLayoutItemProvider itemProvider =
                         (lazylayout.LazyLayoutItemProvider) ((ZeroArgFunction) owner).invoke();
-                lazylayout.LazyLayoutSemanticState inputs = (lazylayout.LazyLayoutSemanticState) payload;
+                lazylayout.LazyLayoutSemanticState state = (lazylayout.LazyLayoutSemanticState) payload;
 
                 // When forward scrolling is possible, this reports one past the item count: 10
                 // items give 11.0.
-                float percentLoaded = inputs.getCanScrollForward() ?
+                float maxValue = state.getCanScrollForward() ?
                         itemProvider.getItemCount() + 1.0f :
-                        inputs.getCurrentPosition();
+                        state.getCurrentPosition();
 
-                return percentLoaded;
+                return maxValue;
             }
 
             case 3: {
-                lazygrid.LazyGridIntervalContent ctx = (lazygrid.LazyGridIntervalContent) ((State) owner).getValue();
-                lazygrid.LazyGridState poller = (lazygrid.LazyGridState) payload;
+                lazygrid.LazyGridIntervalContent intervalContent = (lazygrid.LazyGridIntervalContent) ((State) owner).getValue();
+                lazygrid.LazyGridState state = (lazygrid.LazyGridState) payload;
 
-                ranges.IntRange weeDispatchers = (ranges.IntRange) poller.scrollPosition.nearestRangeState.getValue();
+                ranges.IntRange nearestRange = (ranges.IntRange) state.scrollPosition.nearestRangeState.getValue();
 
-                lazylayout.NearestRangeKeyIndexMap handler = new lazylayout.NearestRangeKeyIndexMap(weeDispatchers, ctx);
+                lazylayout.NearestRangeKeyIndexMap keyIndexMap = new lazylayout.NearestRangeKeyIndexMap(nearestRange, intervalContent);
 
-                return new lazygrid.LazyGridItemProviderImpl(poller, ctx, handler);
+                return new lazygrid.LazyGridItemProviderImpl(state, intervalContent, keyIndexMap);
             }
 
             case 4: {
-                geometry.Rect iconCoil = (geometry.Rect) owner;
+                geometry.Rect rect = (geometry.Rect) owner;
 
                 // With no rect given, falls back to the node's own bounds from the origin, e.g.
                 // size 200×100 gives (0, 0, 200, 100). Returns null when the node has no
                 // coordinates yet.
-                if (iconCoil == null) {
+                if (rect == null) {
                     layout.LayoutCoordinates coord =
                             ((bringintoview.BringIntoViewNode) payload).getLayoutCoordinates();
 
                     if (coord != null) {
                         long packed = sizeutil.SizeConversions.toSize(coord.getSize());
 
-                        iconCoil = textgeometry.GeometryHelpers.rectFrom(geometry.Offset.ZERO, packed);
+                        rect = textgeometry.GeometryHelpers.rectFrom(geometry.Offset.ZERO, packed);
                     } else {
-                        iconCoil = null;
+                        rect = null;
                     }
                 }
 
-                return iconCoil;
+                return rect;
             }
 
             case 6:
@@ -561,11 +559,9 @@ public final class ComposeActionLambda extends KotlinLambda implements ZeroArgFu
                                 throw new errors.NoWhenBranchMatchedException();
                             }
                             long packedSelection = manager.getValue().selection;
-                            int sentinel = text.TextRange.SENTINEL;
                             rawOffset = packedSelection & 0xffffffffL;
                         } else {
                             long packedSelection = manager.getValue().selection;
-                            int sentinel = text.TextRange.SENTINEL;
                             rawOffset = packedSelection >> 32;
                         }
                         int originalOffset = (int) rawOffset;
