@@ -36,7 +36,7 @@ import app.anim.e1_2;
  */
 public final class MediaCardContent extends x8.j_2 implements w8.f_2 {
     public final /* synthetic */ int $r8$classId;
-    public final int $elevation;
+    public final int $changed;
     public final String $imageUrl;
     public final String $subtitle;
 
@@ -48,7 +48,7 @@ public final class MediaCardContent extends x8.j_2 implements w8.f_2 {
         super(3);
         this.$r8$classId = 1;
         this.$imageUrl = str;
-        this.$elevation = i;
+        this.$changed = i;
         this.$subtitle = str2;
     }
 
@@ -57,7 +57,7 @@ public final class MediaCardContent extends x8.j_2 implements w8.f_2 {
         this.$r8$classId = 0;
         this.$imageUrl = str;
         this.$subtitle = str2;
-        this.$elevation = i;
+        this.$changed = i;
     }
 
     public final void invoke(z_2 cardScope, d0.k_2 composer, int intValue) {
@@ -65,9 +65,8 @@ public final class MediaCardContent extends x8.j_2 implements w8.f_2 {
         Integer num = 0;
         o0.g_2 alignment = o0.a_2.s;
         o0.m_2 companion = o0.m_2.c;
-        // In the shown code $elevation is never used as a size. It is only shifted and masked into
-        // flag arguments for the callees.
-        int i = this.$elevation;
+        // $changed is only shifted and masked into the callees' flag arguments.
+        int i = this.$changed;
         switch (this.$r8$classId) {
             case 0:
                 Components.checkParameter(cardScope, "$this$Card");
