@@ -14,24 +14,24 @@ import java.util.List;
  */
 public final class ItemsLazyContent extends x8.j_2 implements w8.g_2 {
     public final /* synthetic */ int $r8$classId;
-    public final k8.a_2 $flags$inlined;
-    public final int $itemContent$inlined;
+    public final k8.a_2 $itemContent$inlined;
+    public final int $changed;
     public final List $items$inlined;
 
     public /* synthetic */ ItemsLazyContent(List list, k8.a_2 functionAccess, int i, int i2) {
         super(4);
         this.$r8$classId = i2;
         this.$items$inlined = list;
-        this.$flags$inlined = functionAccess;
-        this.$itemContent$inlined = i;
+        this.$itemContent$inlined = functionAccess;
+        this.$changed = i;
     }
 
     @Override
     public final Object W(Object obj, Object obj2, Object obj3, Object obj4) {
         k8.n_2 unit = k8.n_2.a;
         List list = this.$items$inlined;
-        k8.a_2 functionAccess = this.$flags$inlined;
-        int i = this.$itemContent$inlined;
+        k8.a_2 functionAccess = this.$itemContent$inlined;
+        int i = this.$changed;
         switch (this.$r8$classId) {
             case 0: {
                 q.c_2 itemScope = (q.c_2) obj;
