@@ -14,12 +14,12 @@ import androidx.compose.runtime.saveable.listSaver
 /**
  * Scroll state built from an index and an offset.
  */
-class ScrollableStateImpl(
+class LazyListState(
     initialIndex: Int,
     initialOffset: Int,
 ) : ScrollableState {
 
-    val interactionSource: ScrollInterval = ScrollInterval(initialIndex, initialOffset, 1)
+    val scrollPosition: ScrollInterval = ScrollInterval(initialIndex, initialOffset, 1)
 
     /**
      * neverEqualPolicy notifies readers on every write, even when the new value equals the old
@@ -88,10 +88,10 @@ class ScrollableStateImpl(
 
         // Only index and scrollOffset are saved: a saved [3, 120] restores with initialIndex 3 and
         // initialOffset 120. Every other field starts fresh.
-        val ScrollSaver: Saver<ScrollableStateImpl, *> = listSaver<ScrollableStateImpl, Int>(
-            save = { listOf(it.interactionSource.index, it.interactionSource.scrollOffset) },
+        val Saver: Saver<LazyListState, *> = listSaver<LazyListState, Int>(
+            save = { listOf(it.scrollPosition.index, it.scrollPosition.scrollOffset) },
             restore = {
-                ScrollableStateImpl(
+                LazyListState(
                     initialIndex = it[0],
                     initialOffset = it[1],
                 )
