@@ -12,7 +12,7 @@ class ListMapper(@JvmField val switchId: Int) : Function1<Any, Any?> {
                 // Rebuilds the state from a saved list: [Int, Float, ...]
                 val list = o as List<*>
                 // Throws ClassCastException if the entries are not in that order.
-                return WeekSchedule(
+                return DefaultPagerState(
                     list[0] as Int,
                     list[1] as Float,
                     RawValues(5, list)
