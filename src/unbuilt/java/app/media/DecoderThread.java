@@ -16,13 +16,12 @@ public final class DecoderThread extends Thread {
 
     @Override
     public void run() {
-        SimpleDecoder decoderThread = this.decoder;
         // Forces a NullPointerException here if decoder is null, before the loop starts.
-        decoderThread.getClass();
+        decoder.getClass();
         try {
             // Decodes until decodeNext returns false. An interrupt ends the thread with an
             // unchecked IllegalStateException.
-            while (decoderThread.decodeNext()) {}
+            while (decoder.decodeNext()) {}
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

@@ -8,9 +8,8 @@ class DoWorkCoroutine(
 
     suspend fun run() {
         try {
-            val coroutineWorker = worker
-            val localResult = coroutineWorker.doWork()
-            coroutineWorker.future.set(localResult)
+            val result = worker.doWork()
+            worker.future.set(result)
         } catch (t: Throwable) {
             worker.future.setException(t)
         }

@@ -8,8 +8,7 @@ class WorkStartCoroutine(
 ) {
 
     suspend fun run() {
-        val target = jobFuture
         // If getForegroundInfo throws, the exception propagates and the future is never set.
-        target.future.set(worker.getForegroundInfo())
+        jobFuture.future.set(worker.getForegroundInfo())
     }
 }
