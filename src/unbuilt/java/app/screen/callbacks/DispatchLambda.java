@@ -531,11 +531,11 @@ public final class DispatchLambda extends x8.j_2 implements w8.e_2 {
                         return;
                     }
                 }
-                Iterable columns = v7.b_2.a;
-                t.h0_2 repository = (t.h0_2) first;
+                Iterable titles = v7.b_2.a;
+                t.h0_2 pagerState = (t.h0_2) first;
                 h9.a0 scope = (h9.a0) second;
                 int index = 0;
-                for (Object displayName : columns) {
+                for (Object displayName : titles) {
                     int nextIndex = index + 1;
                     // index turns negative only if the count wraps past Integer.MAX_VALUE: after
                     // 2,147,483,647 items, index + 1 becomes -2,147,483,648. s0() is called at
@@ -545,9 +545,9 @@ public final class DispatchLambda extends x8.j_2 implements w8.e_2 {
                         throw null;
                     }
                     String title = (String) displayName;
-                    // An entry is selected when its position equals repository.i(). Each entry's
-                    // callback captures its own index, along with the same repository and scope.
-                    d7_2.b(repository.i() == index, new s7.h_2(index, repository, scope), null, false,
+                    // An entry is selected when its position equals pagerState.i(). Each entry's
+                    // callback captures its own index, along with the same pagerState and scope.
+                    d7_2.b(pagerState.i() == index, new s7.h_2(index, pagerState, scope), null, false,
                             s3.i0_2.L(composer, 1843071782, new l7.k_2(1, title)), null, 0L, 0L, null, composer, 24576, 492);
                     index = nextIndex;
                 }
