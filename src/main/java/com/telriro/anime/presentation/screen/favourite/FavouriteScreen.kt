@@ -36,7 +36,7 @@ fun FavouriteScreen(
     val viewModel = hiltViewModel<FavouriteViewModel>()
     val favouriteState by viewModel._state.collectAsState()
 
-    StateHandler(favouriteState, { FavouriteScreenLambda1(it) }, { FavouriteScreenLambda2(it) }) { resource ->
+    StateHandler(favouriteState, { FavouriteScreenLoading(it) }, { FavouriteScreenFailure(it) }) { resource ->
         resource.data?.let { favourites ->
             Column(
                 modifier = Modifier

@@ -56,7 +56,7 @@ fun HistoryScreen(
     val historyState by viewModel.historyList.collectAsState()
 
     // While loading the indicator shows; when the resource carries no data the screen stays empty.
-    StateHandler(historyState, { HistoryScreenLambda1(it) }, { HistoryScreenLambda2(it) }) { resource ->
+    StateHandler(historyState, { HistoryScreenLoading(it) }, { HistoryScreenFailure(it) }) { resource ->
         resource.data?.let { history ->
             Column(
                 modifier = Modifier

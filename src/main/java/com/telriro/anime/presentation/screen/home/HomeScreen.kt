@@ -85,7 +85,7 @@ fun HomeScreen(
         Box(Modifier.padding(padding).fillMaxSize()) {
             StateHandler(
                 resource = homeState,
-                onLoading = { HomeScreenLambda1(it) },
+                onLoading = { HomeScreenLoading(it) },
                 onFailure = { ErrorRetry(it.message, viewModel::refresh) },
                 onSuccess = { resource ->
                     HomeContent(resource.data.orEmpty()) { onDetailClick(it, sourceMode) }

@@ -6,5 +6,5 @@ import com.telriro.anime.util.Resource
 
 // Renders nothing.
 @Composable
-internal fun HistoryScreenLambda2(it: Resource<List<History>>) {
+internal fun HistoryScreenFailure(resource: Resource<List<History>>) {
 }

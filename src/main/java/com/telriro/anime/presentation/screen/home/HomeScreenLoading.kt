@@ -1,13 +1,13 @@
-package com.telriro.anime.presentation.screen.favourite
+package com.telriro.anime.presentation.screen.home
 
 import androidx.compose.runtime.Composable
-import com.telriro.anime.domain.model.Favourite
+import com.example.componentsui.anime.domain.model.Home
 import com.telriro.anime.presentation.component.LoadingIndicator
 import com.telriro.anime.util.Resource
 
-// Shown while the favourites are loading; the resource itself is not inspected.
+// Shown while the home data is loading; the resource itself is not inspected.
 @Composable
-internal fun FavouriteScreenLambda1(it: Resource<List<Favourite>>) {
+internal fun HomeScreenLoading(resource: Resource<List<Home>>) {
     // Takes no arguments from the resource, so every state draws the same indicator; the caller
     // decides when.
     LoadingIndicator()

@@ -6,5 +6,5 @@ import com.telriro.anime.util.Resource
 
 // Renders nothing.
 @Composable
-internal fun FavouriteScreenLambda2(it: Resource<List<Favourite>>) {
+internal fun FavouriteScreenFailure(resource: Resource<List<Favourite>>) {
 }

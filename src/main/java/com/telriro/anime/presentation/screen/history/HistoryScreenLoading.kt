@@ -7,7 +7,7 @@ import com.telriro.anime.util.Resource
 
 // Shown while the history is loading; the resource itself is not inspected.
 @Composable
-internal fun HistoryScreenLambda1(it: Resource<List<History>>) {
+internal fun HistoryScreenLoading(resource: Resource<List<History>>) {
     // The history resource is ignored, so this draws the identical indicator whatever its state.
     LoadingIndicator()
 }
