@@ -11,14 +11,14 @@ internal object ComposableSingletons {
         /**
          * The back arrow has a null content description, so accessibility services get no label.
          */
-        internal var lambda1: @Composable () -> Unit = {
+        internal var backIcon: @Composable () -> Unit = {
             Icon(Icons.Rounded.ArrowBackIos, null)
         }
 
         /**
          * The overflow menu icon is likewise unlabeled for accessibility services.
          */
-        internal var lambda2: @Composable () -> Unit = {
+        internal var moreIcon: @Composable () -> Unit = {
             Icon(Icons.Rounded.MoreVert, null)
         }
     }

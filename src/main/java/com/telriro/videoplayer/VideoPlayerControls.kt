@@ -55,7 +55,7 @@ fun VideoPlayerControl(
         ) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBackPress, modifier = Modifier.size(52.dp)) {
-                    ComposableSingletons.VideoPlayerControlKt.lambda1()
+                    ComposableSingletons.VideoPlayerControlKt.backIcon()
                 }
                 Column(Modifier.weight(1f)) {
                     Text(title, maxLines = 1, style = MaterialTheme.typography.titleMedium)
@@ -70,7 +70,7 @@ fun VideoPlayerControl(
                 }
                 if (onMoreClick != null) {
                     IconButton(onClick = onMoreClick, modifier = Modifier.size(42.dp)) {
-                        ComposableSingletons.VideoPlayerControlKt.lambda2()
+                        ComposableSingletons.VideoPlayerControlKt.moreIcon()
                     }
                 }
             }

@@ -12,12 +12,12 @@ object `ComposableSingletons$DownloadScreenKt` {
     /**
      * Shows the loading indicator whatever resource value it receives.
      */
-    internal val lambda_1: @Composable (Resource<List<Download>>) -> Unit = {
+    internal val loading: @Composable (Resource<List<Download>>) -> Unit = {
         LoadingIndicator()
     }
 
     /**
      * Draws nothing for any resource value.
      */
-    internal val lambda_2: @Composable (Resource<List<Download>>) -> Unit = {}
+    internal val failure: @Composable (Resource<List<Download>>) -> Unit = {}
 }

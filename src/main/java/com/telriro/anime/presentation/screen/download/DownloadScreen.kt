@@ -40,8 +40,8 @@ fun DownloadScreen(
 
     StateHandler(
         downloadState,
-        `ComposableSingletons$DownloadScreenKt`.lambda_1,
-        `ComposableSingletons$DownloadScreenKt`.lambda_2,
+        `ComposableSingletons$DownloadScreenKt`.loading,
+        `ComposableSingletons$DownloadScreenKt`.failure,
     ) { resource ->
         resource.data?.let { downloads ->
             Column(

@@ -12,12 +12,12 @@ object `ComposableSingletons$DownloadDetailScreenKt` {
     /**
      * Ignores the resource argument and always shows the loading indicator.
      */
-    internal val lambda_1: @Composable (Resource<List<DownloadDetail>>) -> Unit = {
+    internal val loading: @Composable (Resource<List<DownloadDetail>>) -> Unit = {
         LoadingIndicator()
     }
 
     /**
      * Empty body: renders nothing for any detail resource.
      */
-    internal val lambda_2: @Composable (Resource<List<DownloadDetail>>) -> Unit = {}
+    internal val failure: @Composable (Resource<List<DownloadDetail>>) -> Unit = {}
 }

@@ -58,8 +58,8 @@ fun DownloadDetailScreen(
 
     StateHandler(
         detailState,
-        `ComposableSingletons$DownloadDetailScreenKt`.lambda_1,
-        `ComposableSingletons$DownloadDetailScreenKt`.lambda_2,
+        `ComposableSingletons$DownloadDetailScreenKt`.loading,
+        `ComposableSingletons$DownloadDetailScreenKt`.failure,
     ) { resource ->
         resource.data?.let { episodes ->
             Column(
