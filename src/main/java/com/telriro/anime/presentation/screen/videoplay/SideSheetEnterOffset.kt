@@ -1,8 +1,8 @@
 package com.telriro.anime.presentation.screen.videoplay
 
 /**
- * Identity mapping that returns the index unchanged, so 3 gives 3.
+ * Identity mapping that returns the full width unchanged, so 3 gives 3.
  */
-internal object SideSheetIndexOne: (Int) -> Int {
-    override fun invoke(p1: Int): Int  = p1
+internal object SideSheetEnterOffset: (Int) -> Int {
+    override fun invoke(fullWidth: Int): Int  = fullWidth
 }

@@ -216,8 +216,8 @@ private fun SideSheet(onClose: () -> Unit, width: Dp, content: @Composable Colum
         AnimatedVisibility(
             visibleState = transitionState,
             modifier = Modifier.align(Alignment.CenterEnd),
-            enter = slideInHorizontally(initialOffsetX = SideSheetIndexOne),
-            exit = slideOutHorizontally(targetOffsetX = SideSheetIndexTwo),
+            enter = slideInHorizontally(initialOffsetX = SideSheetEnterOffset),
+            exit = slideOutHorizontally(targetOffsetX = SideSheetExitOffset),
         ) {
             Column(
                 modifier = Modifier
