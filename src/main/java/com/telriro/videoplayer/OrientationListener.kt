@@ -8,16 +8,16 @@ import android.view.OrientationEventListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class OrientationListener(private val viewModel: VideoPlayerState, context: Context) :
+class OrientationListener(private val playerState: VideoPlayerState, context: Context) :
     OrientationEventListener(context) {
-    private val activity = viewModel.context as Activity
+    private val activity = playerState.context as Activity
     private var lastOrientation = 270
 
     override fun onOrientationChanged(orientation: Int) {
         // -1 is the unknown (device flat) reading; every event is also ignored until the player is
         // ready.
-        if (!viewModel.isReady.value || orientation == -1) return
-        val scope = viewModel.scope
+        if (!playerState.isReady.value || orientation == -1) return
+        val scope = playerState.scope
         // Only readings within 9 degrees of 270 or 90 count; tilts in between keep the current
         // orientation.
         val isLandscape = orientation in 261..279

@@ -4,9 +4,9 @@ internal class VideoPlayerControlSeeking(
     private val state: VideoPlayerState
 ) : (Float) -> Unit {
     /**
-     * p goes to onSeeking unchanged; no clamping or range check here.
+     * progress goes to onSeeking unchanged; no clamping or range check here.
      */
-    override fun invoke(p: Float) {
-        state.onSeeking(p)
+    override fun invoke(progress: Float) {
+        state.onSeeking(progress)
     }
 }

@@ -19,10 +19,10 @@ internal class EpisodeGridContent(
     private val onEpisodeClick: (Int, Episode) -> Unit,
     private val selectedEpisodeIndex: Int,
 ) : (LazyGridScope) -> Unit {
-    override fun invoke(p1: LazyGridScope) {
+    override fun invoke(scope: LazyGridScope) {
         // Each cell remembers its click lambda keyed on callback, index and episode, so
         // recomposition reuses it unless one of those changes.
-        p1.itemsIndexed(episodes) { index, episode ->
+        scope.itemsIndexed(episodes) { index, episode ->
             val onclick = remember(onEpisodeClick, index, episode) {
                 { onEpisodeClick(index, episode) }
             }
