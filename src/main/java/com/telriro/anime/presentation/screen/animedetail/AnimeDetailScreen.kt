@@ -358,7 +358,7 @@ private fun RelatedAnimeRow(animes: List<Anime>, onRelatedAnimeClick: (String) -
         contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.large_padding)),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.medium_padding)),
     ) {
-        items(animes.size, contentType = ItemContentTypeAt(NullItemKey, animes)) {
+        items(animes.size, contentType = ItemContentTypeAt(NullContentType, animes)) {
             val anime = animes[it]
             Card(
                 onClick = remember(anime) { RelatedAnimeClick(anime, onRelatedAnimeClick) },

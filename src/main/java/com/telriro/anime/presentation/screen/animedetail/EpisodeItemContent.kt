@@ -12,7 +12,7 @@ import com.example.componentsui.anime.domain.model.Episode
 /**
  * Builds one episode button in the episode row, tinted with a half-transparent [color].
  */
-@Suppress("unused", "UNUSED_PARAMETER", "UNUSED_PARAMETER")
+@Suppress("unused", "UNUSED_PARAMETER")
 @Composable
 internal fun episodeItemContent(
     lazyItemScope: LazyItemScope,
