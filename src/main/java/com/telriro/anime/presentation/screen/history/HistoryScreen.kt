@@ -169,7 +169,7 @@ fun HistoryItem(
                             interactionSource = interactionSource,
                             indication = LocalIndication.current,
                             onClick = {
-                                onPlayClick.invoke(history.lastEpisodeUrl, history.sourceMode)
+                                onPlayClick(history.lastEpisodeUrl, history.sourceMode)
                             }
                         ),
                         color = MaterialTheme.colorScheme.primary,

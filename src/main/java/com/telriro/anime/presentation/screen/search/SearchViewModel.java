@@ -48,8 +48,7 @@ public final class SearchViewModel extends ViewModel {
         this.searchData = StateFlowKt.MutableStateFlow(PagingData.Companion.empty());
         this._query = StateFlowKt.MutableStateFlow("");
         // The mode is SourceHolder's current one at construction.
-        SourceMode mode = SourceHolder.INSTANCE.getCurrentSourceMode();
-        this._currentSourceMode = mode;
+        this._currentSourceMode = SourceHolder.INSTANCE.getCurrentSourceMode();
     }
 
     public final void search(String query, SourceMode mode) {

@@ -51,15 +51,15 @@ public final class VideoPlayViewModel extends ViewModel {
         this.roomRepository = roomRepository;
         this._state = StateFlowKt.MutableStateFlow(new LoadingResource<>(null, null));
         // Without a "sourceMode" argument, sourceMode stays null.
-        String mode = (String) savedStateHandle.get("sourceMode");
+        String mode = savedStateHandle.get("sourceMode");
         if (mode != null) {
             this.sourceMode = SourceMode.valueOf(mode);
         }
 
         // With no "episodeUrl" argument nothing is started, and _state stays LoadingResource.
-        String str = (String) savedStateHandle.get("episodeUrl");
-        if (str != null) {
-            String episodeUrl = Uri.decode(str);
+        String encodedUrl = savedStateHandle.get("episodeUrl");
+        if (encodedUrl != null) {
+            String episodeUrl = Uri.decode(encodedUrl);
             Intrinsics.checkNotNullExpressionValue(episodeUrl, "url");
             if (!episodeUrl.startsWith("fromLocalVideo")) { // 加载网络视频
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.loadStateCoroutine(this, episodeUrl, continuation));
@@ -78,10 +78,9 @@ public final class VideoPlayViewModel extends ViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.loadStateCoroutine(this, url, continuation));
         } else {
             // Local videos are not reloaded. The Video already in _state is copied with the new
-            // url, episode name and position. The cast fails if the state data is not a Video.
-            Object data = ((Resource) this._state.getValue()).data;
-            Intrinsics.checkNotNull(data);
-            Video video = (Video) data;
+            // url, episode name and position.
+            Video video = this._state.getValue().data;
+            Intrinsics.checkNotNull(video);
             this._state.setValue(new SuccessResource<>(video.copy(video.getTitle(), url, episodeName, position, video.getEpisodes()), null));
         }
     }

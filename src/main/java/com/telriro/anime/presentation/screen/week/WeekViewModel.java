@@ -47,9 +47,8 @@ public final class WeekViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.weekSource = repository;
         this.week = StateFlowKt.MutableStateFlow(new LoadingResource<>(null, null));
-        Boolean value = Boolean.FALSE;
-        this.isLoadingApk = StateFlowKt.MutableStateFlow(value);
-        this.isHaveNewApk = StateFlowKt.MutableStateFlow(value);
+        this.isLoadingApk = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isHaveNewApk = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // 加载周数据
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWeekCoroutineKt.loadWeek(this, continuation));
     }
