@@ -16,5 +16,5 @@ public interface StreamApi {
 
     @GET
     @Streaming
-    public abstract Object fetchStream(@Url String str, @HeaderMap Map<String, String> map, Continuation<? super Response<ResponseBody>> e_22);
+    public abstract Object fetchStream(@Url String url, @HeaderMap Map<String, String> headers, Continuation<? super Response<ResponseBody>> continuation);
 }
