@@ -12,17 +12,16 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class ApkDownloader(val worker: UpdateWorker, val url: String) {
 
-    suspend fun invokeSuspend(scope: CoroutineScope): Result {
+    suspend fun downloadAndInstall(scope: CoroutineScope): Result {
         try {
-            val intent = worker.applicationContext.getExternalFilesDir("apk/")!!
-            val pathStr = intent.path
+            val apkDir = worker.applicationContext.getExternalFilesDir("apk/")!!
+            val pathStr = apkDir.path
             val downloader = CoroutineHelpers.startDownload(scope, url, "base.apk", pathStr)
             downloader.join()
             val result = downloader.snapshot()
             if (result.status is Complete) {
                 val file = File(pathStr, "base.apk")
-                val app = worker.applicationContext
-                ApkInstaller.install(app, file)
+                ApkInstaller.install(worker.applicationContext, file)
                 return Result.success(Data.EMPTY)
             }
         } catch (e: CancellationException) {

@@ -17,7 +17,7 @@ class UpdateWorker(appContext: Context, workerParams: WorkerParameters) :
         // download.
         val url = AppConfig.values["downloadUpdateUrl"] as? String ?: return Result.failure()
         return withContext(Dispatchers.IO) {
-            ApkDownloader(this@UpdateWorker, url).invokeSuspend(this)
+            ApkDownloader(this@UpdateWorker, url).downloadAndInstall(this)
         }
     }
 }
