@@ -9,26 +9,25 @@ import com.telriro.anime.domain.model.Video
 import com.telriro.anime.presentation.screen.videoplay.VideoPlayViewModel
 import com.telriro.anime.util.ErrorResource
 import com.telriro.anime.util.SuccessResource
-import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Kind 0 (the only kind) collects a download's episodes: first is the title, second the episode
- * name, third the view model.
+ * Kind 0 (the only kind) collects a download's episodes into the view model's playlist for the
+ * title, starting at episodeName.
  */
 class VideoListCollector private constructor(
     private val kind: Int,
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?
+    private val title: String,
+    private val episodeName: String,
+    private val viewModel: VideoPlayViewModel
 ) : FlowCollector<Any?> {
 
     constructor(
-        first: Any?,
-        second: Serializable,
-        third: Any?,
+        title: String,
+        episodeName: String,
+        viewModel: VideoPlayViewModel,
         kind: Int
-    ) : this(kind, first, second, third)
+    ) : this(kind, title, episodeName, viewModel)
 
     override suspend fun emit(value: Any?) {
         when (this.kind) {
@@ -36,30 +35,27 @@ class VideoListCollector private constructor(
             0 -> {
                 // Entries with a zero file size are left out of the playlist.
                 val items = (value as List<*>).filter { (it as DownloadDetailEntity).fileSize != 0L }
-                val historyItems = items.map { item ->
+                val episodes = items.map { item ->
                     val episode = item as DownloadDetailEntity
                     // Each file path becomes a URI string for the player.
                     Episode(episode.title, episode.path.toUri().toString())
                 }
-                val selectedEpisodeName = this.second as String
-                val startIndex = historyItems.indexOfFirst { it.name == selectedEpisodeName }
-                val playerViewModel = this.third as VideoPlayViewModel
+                val startIndex = episodes.indexOfFirst { it.name == episodeName }
                 // An episode left out above (no recorded file size) has nothing to play.
                 if (startIndex < 0) {
-                    playerViewModel._state.value =
+                    viewModel._state.value =
                         ErrorResource(message = AnimeApplication.instance.getString(R.string.no_local_video))
                     return
                 }
-                val currentEpisodeRawId = (this.first as String)
-                val currentUrl = historyItems[startIndex].url
-                val params = Video(
-                    currentEpisodeRawId,
+                val currentUrl = episodes[startIndex].url
+                val video = Video(
+                    title,
                     currentUrl,
-                    selectedEpisodeName,
+                    episodeName,
                     startIndex,
-                    historyItems
+                    episodes
                 )
-                playerViewModel._state.value = SuccessResource(params, null)
+                viewModel._state.value = SuccessResource(video, null)
             }
         }
     }
