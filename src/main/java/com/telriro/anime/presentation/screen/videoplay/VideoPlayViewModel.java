@@ -13,8 +13,8 @@ import com.telriro.anime.util.SuccessResource;
 
 import com.telriro.anime.domain.model.Video;
 
-import app.playback.LoadStateCoroutineKt;
-import app.playback.ParseSourceCoroutineKt;
+import app.playback.LoadLocalVideoKt;
+import app.playback.LoadVideoStateKt;
 
 import com.telriro.anime.domain.repository.AnimeRepository;
 import com.telriro.anime.domain.repository.RoomRepository;
@@ -62,11 +62,11 @@ public final class VideoPlayViewModel extends ViewModel {
             String episodeUrl = Uri.decode(encodedUrl);
             Intrinsics.checkNotNullExpressionValue(episodeUrl, "url");
             if (!episodeUrl.startsWith("fromLocalVideo")) { // 加载网络视频
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.loadStateCoroutine(this, episodeUrl, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadVideoStateKt.loadVideoState(this, episodeUrl, continuation));
             } else {
                 // isLocalVideo is set only here, so this branch decides every later load() call.
                 this.isLocalVideo = true; // 加载本地视频
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParseSourceCoroutineKt.parseSourceCoroutine(this, episodeUrl, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadLocalVideoKt.loadLocalVideo(this, episodeUrl, continuation));
             }
         }
     }
@@ -75,7 +75,7 @@ public final class VideoPlayViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(episodeName, "episodeName");
         if (!this.isLocalVideo) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadStateCoroutineKt.loadStateCoroutine(this, url, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadVideoStateKt.loadVideoState(this, url, continuation));
         } else {
             // Local videos are not reloaded. The Video already in _state is copied with the new
             // url, episode name and position.

@@ -2,7 +2,7 @@ package app.playback
 
 import com.telriro.anime.presentation.screen.videoplay.VideoPlayViewModel
 
-internal suspend fun parseSourceCoroutine(
+internal suspend fun loadLocalVideo(
     viewModel: VideoPlayViewModel,
     source: String
 ) {
@@ -13,9 +13,7 @@ internal suspend fun parseSourceCoroutine(
     val id = parts[1]
     val title = parts[2].substringBeforeLast(":")
     val episodeName = parts[2].substringAfterLast(":")
-    val downloadRepository = viewModel.roomRepository
 
-    val flow = downloadRepository.getDownloadEpisodes(id)
     // Kind 0 builds the playlist from this id's downloaded episodes.
-    flow.collect(VideoListCollector(title, episodeName, viewModel, 0))
+    viewModel.roomRepository.getDownloadEpisodes(id).collect(VideoListCollector(title, episodeName, viewModel, 0))
 }
