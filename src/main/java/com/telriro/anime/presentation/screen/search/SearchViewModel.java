@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.telriro.anime.domain.repository.AnimeRepository;
 
-import app.search.SearchLoadCoroutineKt;
+import app.search.LoadSearchResultsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The search mode is copied once at construction, and each non-empty search() starts its own
- * SearchLoadCoroutine.
+ * loadSearchResults.
  */
 @HiltViewModel
 public final class SearchViewModel extends ViewModel {
@@ -56,6 +56,6 @@ public final class SearchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(mode, "mode");
         // An empty query starts nothing, so whatever is in searchData stays as it was.
         if (query.length() == 0) return;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchLoadCoroutineKt.searchLoadCoroutine(this, query, mode, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchResultsKt.loadSearchResults(this, query, mode, continuation));
     }
 }

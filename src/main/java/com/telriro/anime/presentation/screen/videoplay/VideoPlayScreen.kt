@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.playback.pollUntilReadyCoroutine
+import app.playback.pollUntilHidden
 import com.telriro.anime.domain.model.Video
 import com.telriro.anime.presentation.component.LoadingIndicator
 import com.telriro.anime.presentation.component.StateHandler
@@ -204,7 +204,7 @@ private fun SideSheet(onClose: () -> Unit, width: Dp, content: @Composable Colum
     val dismiss = {
         isVisible.value = false
         scope.launch {
-            pollUntilReadyCoroutine(transitionState)
+            pollUntilHidden(transitionState)
             onClose()
         }
         Unit

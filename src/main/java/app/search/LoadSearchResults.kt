@@ -6,16 +6,14 @@ import com.telriro.anime.util.SourceMode
 import com.telriro.anime.presentation.screen.search.SearchViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal suspend fun searchLoadCoroutine(
+internal suspend fun loadSearchResults(
     model: SearchViewModel,
     query: String,
-    filter: SourceMode
+    mode: SourceMode
 ) {
-    val progressFlow = model.repository.getSearchData(query, filter)
-
     // cachedIn shares the paged data within the view model scope so collecting again does not
     // reload it.
-    progressFlow.distinctUntilChanged()
+    model.repository.getSearchData(query, mode).distinctUntilChanged()
         .cachedIn(model.viewModelScope)
         .collect { model.searchData.value = it }
 }
