@@ -10,7 +10,7 @@ import com.telriro.anime.util.Resource;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import favourite.LoadFavouritesCoroutine;
+import favourite.FavouritesObserver;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the favourites screen state. It starts as LoadingResource, and LoadFavouritesCoroutine is
+ * Holds the favourites screen state. It starts as LoadingResource, and FavouritesObserver is
  * started from the constructor, so there is no separate load call.
  */
 @HiltViewModel
@@ -37,6 +37,6 @@ public final class FavouriteViewModel extends ViewModel {
     public FavouriteViewModel(RoomRepository roomRepository) {
         Intrinsics.checkNotNullParameter(roomRepository, "roomRepository");
         this.roomRepository = roomRepository;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadFavouritesCoroutine(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavouritesObserver(this).run(continuation));
     }
 }

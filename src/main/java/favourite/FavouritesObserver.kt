@@ -3,7 +3,7 @@ package favourite
 import com.telriro.anime.presentation.screen.favourite.FavouriteViewModel
 import com.telriro.anime.util.SuccessResource
 
-class LoadFavouritesCoroutine(
+class FavouritesObserver(
     private val viewModel: FavouriteViewModel,
 ) {
 
