@@ -30,7 +30,7 @@ class AnimeRepositoryImpl @Inject constructor(
         resource { animeApi.getVideoData(episodeUrl, mode).toVideo() }
 
     override suspend fun getWeekData(): Resource<Map<Int, List<Anime>>> =
-        resource { animeApi.getWeekDate().mapValues { (_, animes) -> animes.map { it.toAnime() } } }
+        resource { animeApi.getWeekData().mapValues { (_, animes) -> animes.map { it.toAnime() } } }
 
     /** Search reads the current source, as AnimeApi does; mode is the one the caller shows. */
     override fun getSearchData(query: String, mode: SourceMode): Flow<PagingData<Anime>> =

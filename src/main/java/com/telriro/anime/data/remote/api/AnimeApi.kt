@@ -17,5 +17,5 @@ interface AnimeApi {
     suspend fun getSearchData(query: String, page: Int): List<AnimeBean>
 
     /** 每周放送，键为星期（0 为周一） */
-    suspend fun getWeekDate(): Map<Int, List<AnimeBean>>
+    suspend fun getWeekData(): Map<Int, List<AnimeBean>>
 }

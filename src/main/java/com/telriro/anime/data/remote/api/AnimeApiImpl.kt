@@ -45,7 +45,7 @@ class AnimeApiImpl @Inject constructor() : AnimeApi {
         return SourceHolder.getCurrentSource().getSearchData(query, page)
     }
 
-    override suspend fun getWeekDate(): Map<Int, List<AnimeBean>> {
+    override suspend fun getWeekData(): Map<Int, List<AnimeBean>> {
         return SourceHolder.getCurrentSource().getWeekData()
     }
 }
