@@ -4,11 +4,11 @@ import com.telriro.anime.presentation.screen.history.HistoryViewModel
 
 class ClearHistoryAction(
     private val viewModel: HistoryViewModel,
-    private val name: String,
+    private val detailUrl: String,
 ) {
 
-    /** Deletes the history row whose detail_url is name. */
+    /** Deletes the history row whose detail_url is detailUrl. */
     suspend fun run() {
-        viewModel.roomRepository.deleteHistory(name)
+        viewModel.roomRepository.deleteHistory(detailUrl)
     }
 }
