@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flow
 
 internal class ProgressSampler private constructor(
    private val source: Any,
-   private val packedSize: Long,
+   private val interval: Long,
    val caseIndex : Int,
    private val onStopped: (suspend (CoroutineScope, Float) -> Unit)?
 ) {
-   constructor(source: ProgressSource, packedSize: Long, caseIndex: Int) :
-      this(source, packedSize, caseIndex, null)
+   constructor(source: ProgressSource, interval: Long, caseIndex: Int) :
+      this(source, interval, caseIndex, null)
 
    // Reports the stop velocity along the given orientation to the callback
    constructor(onStopped: suspend (CoroutineScope, Float) -> Unit, orientation: Orientation) :
@@ -26,10 +26,10 @@ internal class ProgressSampler private constructor(
    suspend fun collect(collector: FlowCollector<Progress>, value: Any?) {
       when (caseIndex) {
          0 -> {
-            // Case 0 polls until the download ends, using packedSize as the polling delay in
+            // Case 0 polls until the download ends, using interval as the polling delay in
             // milliseconds.
             collector.emitAll(channelFlow {
-               ProgressWatcher(source as ProgressSource, packedSize).watch(this)
+               ProgressWatcher(source as ProgressSource, interval).watch(this)
             })
          }
 
