@@ -34,10 +34,10 @@ suspend fun WeekViewModel.checkUpdates(
         apkContentBody = contentBody
 
         // Any release name other than the installed version counts as a new version
-        val match = version != currentVersion
+        val hasNewVersion = version != currentVersion
         isLoadingApk.value = false
-        isHaveNewApk.value = match
-        if (!match) {
+        isHaveNewApk.value = hasNewVersion
+        if (!hasNewVersion) {
             Toast.makeText(
                 context, context.getString(R.string.no_new_version), Toast.LENGTH_SHORT
             ).show()
