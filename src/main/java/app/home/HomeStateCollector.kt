@@ -11,7 +11,6 @@ class HomeStateCollector(
      * ErrorResource.
      */
     suspend fun run() {
-        val stateSink = viewModel.homeState
-        stateSink.value = viewModel.repository.getHomeData()
+        viewModel.homeState.value = viewModel.repository.getHomeData()
     }
 }

@@ -32,8 +32,7 @@ public final class DownloadWithDownloadDetails {
             return false;
         }
         DownloadWithDownloadDetails other = (DownloadWithDownloadDetails) o;
-        DownloadEntity otherDownload = other.download;
-        if (!Objects.equals(this.download, otherDownload)) {
+        if (!Objects.equals(this.download, other.download)) {
             return false;
         }
         if (!Objects.equals(downloadDetails, other.downloadDetails)) {

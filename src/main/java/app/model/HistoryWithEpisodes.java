@@ -32,8 +32,7 @@ public final class HistoryWithEpisodes {
             return false;
         }
         HistoryWithEpisodes other = (HistoryWithEpisodes) o;
-        HistoryEntity otherHistory = other.history;
-        if (!Objects.equals(this.history, otherHistory)) {
+        if (!Objects.equals(this.history, other.history)) {
             return false;
         }
         if (!Objects.equals(episodes, other.episodes)) {
