@@ -91,10 +91,10 @@ fun MainScreen(
     // The lambda is rebuilt only when sourceMode changes. It raises the change flag before
     // switching SourceHolder's source.
     val onSourceChange = remember(sourceMode) {
-        { it: SourceMode ->
-            sourceMode = it
+        { mode: SourceMode ->
+            sourceMode = mode
             SourceHolder.setSourceChange(true)
-            SourceHolder.updateSource(it)
+            SourceHolder.updateSource(mode)
         }
     }
 
