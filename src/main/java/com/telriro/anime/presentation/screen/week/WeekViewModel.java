@@ -13,7 +13,7 @@ import com.telriro.anime.domain.repository.AnimeRepository;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.week.LoadWeekCoroutineKt;
+import app.week.LoadWeekKt;
 
 import com.example.componentsui.anime.domain.model.Anime;
 
@@ -50,13 +50,13 @@ public final class WeekViewModel extends ViewModel {
         this.isLoadingApk = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isHaveNewApk = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // 加载周数据
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWeekCoroutineKt.loadWeek(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWeekKt.loadWeek(this, continuation));
     }
 
     public final void refresh() {
-        // Resetting to LoadingResource first lets the screen show loading while LoadWeekCoroutine
+        // Resetting to LoadingResource first lets the screen show loading while loadWeek
         // runs again.
         this.week.setValue(new LoadingResource<>(null, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWeekCoroutineKt.loadWeek(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWeekKt.loadWeek(this, continuation));
     }
 }
